@@ -1,0 +1,7 @@
+package com.telteza.platform.ifacet;
+
+/**
+ * Declares no methods, so implementing it adds no contract.
+ */
+public interface AuditIFace {
+}

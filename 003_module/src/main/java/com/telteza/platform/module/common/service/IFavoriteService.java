@@ -1,0 +1,48 @@
+package com.telteza.platform.module.common.service;
+
+import com.baomidou.mybatisplus.mapper.Wrapper;
+import com.baomidou.mybatisplus.plugins.Page;
+import com.baomidou.mybatisplus.service.IService;
+import com.telteza.platform.module.common.entity.Favorite;
+import com.github.dennisit.vplus.data.page.Pagination;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Each enable/disable returns the requested ids rather than only those found. insertOrUpdate sets
+ * userId only for a record without a positive id.
+ */
+public interface IFavoriteService extends IService<Favorite> {
+
+    /**
+     * 启动
+     */
+    List<Long> enable(Collection<Long> ids);
+
+    /**
+     * 停用
+     */
+    List<Long> disable(Collection<Long> ids);
+
+    /**
+     * userId is a primitive long, so one must be passed even when updating, where it is ignored.
+     */
+    boolean insertOrUpdate(Favorite favorite,long userId);
+
+    /**
+     * 分页列表
+     * @param page
+     * @param wrapper
+     * @return
+     */
+    Pagination<Favorite> selectPagination(Page<Favorite> page, Wrapper<Favorite> wrapper);
+
+    /**
+     * 列表
+     * @param page
+     * @param wrapper
+     * @return
+     */
+    List<Favorite> selectList(Page<Favorite> page, Wrapper<Favorite> wrapper);
+}

@@ -1,0 +1,51 @@
+package com.telteza.platform.module.hunter.service.impl;
+
+import com.baomidou.mybatisplus.mapper.Wrapper;
+import com.baomidou.mybatisplus.plugins.Page;
+import com.baomidou.mybatisplus.service.impl.ServiceImpl;
+import com.telteza.platform.module.hunter.entity.RecruitInput;
+import com.telteza.platform.module.hunter.mapper.RecruitInputMapper;
+import com.telteza.platform.module.hunter.service.IRecruitInputService;
+import com.github.dennisit.vplus.data.page.Pagination;
+import com.github.dennisit.vplus.data.utils.PaginationUtils;
+
+import java.util.List;
+
+import org.springframework.stereotype.Service;
+
+/**
+ * <p>
+ * 入职列表 服务实现类
+ * </p>
+ *
+ */
+@Service
+public class RecruitInputServiceImpl extends ServiceImpl<RecruitInputMapper, RecruitInput> implements IRecruitInputService {
+
+
+    /**
+     * 分页查询
+     *
+     * @param page    对象封装
+     * @param wrapper 分页查询条件
+     * @return 分页结果
+     */
+    @Override
+    public Pagination<RecruitInput> selectPagination(Page<RecruitInput> page, Wrapper<RecruitInput> wrapper) {
+        // Wraps selectPage's result, including the total count, in the project's Pagination type.
+        return PaginationUtils.builder(selectPage(page, wrapper));
+    }
+
+    /**
+     * 列表查询
+     *
+     * @param page    对象封装
+     * @param wrapper 分页查询条件
+     * @return 数据列表
+     */
+    @Override
+    public List<RecruitInput> selectList(Page<RecruitInput> page, Wrapper<RecruitInput> wrapper) {
+        // Returns only the items of the requested page and drops the total count.
+        return PaginationUtils.items(selectPage(page, wrapper));
+    }
+}

@@ -1,0 +1,31 @@
+package com.telteza.platform.module.means.service;
+
+import com.baomidou.mybatisplus.mapper.Wrapper;
+import com.baomidou.mybatisplus.plugins.Page;
+import com.baomidou.mybatisplus.service.IService;
+import com.telteza.platform.module.means.entity.CouponHandoutConfig;
+import com.github.dennisit.vplus.data.page.Pagination;
+
+import java.util.Collection;
+import java.util.List;
+
+public interface ICouponHandoutConfigService extends IService<CouponHandoutConfig> {
+
+
+    /**
+     * Sets the enabled flag on the rows with these ids. Returns the ids as passed, even those with
+     * no row.
+     */
+    List<Long> enable(Collection<Long> ids);
+
+    List<Long> disable(Collection<Long> ids);
+
+    Pagination<CouponHandoutConfig> selectPagination(Page<CouponHandoutConfig> page, Wrapper<CouponHandoutConfig> wrapper);
+
+    /**
+     * Returns only the rows of the requested page, without paging totals.
+     */
+    List<CouponHandoutConfig> selectList(Page<CouponHandoutConfig> page, Wrapper<CouponHandoutConfig> wrapper);
+
+
+}

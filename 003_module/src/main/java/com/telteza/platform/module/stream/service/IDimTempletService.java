@@ -1,0 +1,61 @@
+package com.telteza.platform.module.stream.service;
+
+import com.baomidou.mybatisplus.mapper.Wrapper;
+import com.baomidou.mybatisplus.plugins.Page;
+import com.baomidou.mybatisplus.service.IService;
+import com.telteza.platform.module.stream.entity.DimTemplet;
+import com.github.dennisit.vplus.data.page.Pagination;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * <p>
+  * 服务类
+ * </p>
+ *
+ */
+public interface IDimTempletService extends IService<DimTemplet> {
+
+    /**
+     * 启用表(s)
+     *
+     * @param ids
+     * @return
+     */
+    List<Long> enable(Collection<Long> ids);
+    
+    /**
+     * 禁用表(s)
+     *
+     * @param ids
+     * @return
+     */
+    List<Long> disable(Collection<Long> ids);
+    
+    /**
+     * insert or update
+     * @param entity  model bean
+     * @param id      primary key value
+     * @return
+     */
+    boolean insertOrUpdate(DimTemplet entity, long id);
+    
+    /**
+     * table paging
+     *
+     * @param page
+     * @param searchParams
+     * @return
+     */
+    Pagination<DimTemplet> selectPagination(Page<DimTemplet> page, Wrapper<DimTemplet> searchParams);
+
+    /**
+     * Search for a collection of objects
+     *
+     * @param page         pagination parameters
+     * @param searchParams search terms
+     * @return list collection
+     */
+    List<DimTemplet> selectList(Page<DimTemplet> page, Wrapper<DimTemplet> searchParams);
+}

@@ -1,0 +1,31 @@
+package com.telteza.platform.module.stream.service.impl;
+
+import com.baomidou.mybatisplus.mapper.Wrapper;
+import com.baomidou.mybatisplus.plugins.Page;
+import com.baomidou.mybatisplus.service.impl.ServiceImpl;
+import com.telteza.platform.module.stream.entity.OpenApi;
+import com.telteza.platform.module.stream.mapper.OpenApiMapper;
+import com.telteza.platform.module.stream.service.IOpenApiService;
+import com.github.dennisit.vplus.data.page.Pagination;
+import com.github.dennisit.vplus.data.utils.PaginationUtils;
+
+import java.util.List;
+
+import org.springframework.stereotype.Service;
+
+@Service
+public class OpenApiServiceImpl extends ServiceImpl<OpenApiMapper,OpenApi> implements IOpenApiService {
+
+    @Override
+    public Pagination<OpenApi> selectPagination(Page<OpenApi> page, Wrapper<OpenApi> wrapper) {
+        // Wraps the result of one selectPage call, keeping that page's rows and paging data
+        // together.
+        return PaginationUtils.builder(this.selectPage(page,wrapper));
+    }
+
+    @Override
+    public List<OpenApi> selectList(Page<OpenApi> page, Wrapper<OpenApi> wrapper) {
+        // Runs the same paged query but returns only the rows of the requested page.
+        return PaginationUtils.items(this.selectPage(page,wrapper));
+    }
+}
