@@ -3,7 +3,8 @@ package com.github.dennisit.vplus.data.utils;
 import java.util.Collection;
 
 /**
- * Stand-in for the vplus CollectionUtils: the collection checks the program calls.
+ * Stand-in for the vplus CollectionUtils: the collection checks the program calls, handed on to
+ * commons-collections4.
  */
 public final class CollectionUtils {
 
@@ -11,6 +12,6 @@ public final class CollectionUtils {
     }
 
     public static boolean isEmpty(Collection<?> collection) {
-        return collection == null || collection.isEmpty();
+        return org.apache.commons.collections4.CollectionUtils.isEmpty(collection);
     }
 }
