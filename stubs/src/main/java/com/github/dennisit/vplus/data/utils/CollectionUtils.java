@@ -14,4 +14,8 @@ public final class CollectionUtils {
     public static boolean isEmpty(Collection<?> collection) {
         return org.apache.commons.collections4.CollectionUtils.isEmpty(collection);
     }
+
+    public static boolean isNotEmpty(Collection<?> collection) {
+        return org.apache.commons.collections4.CollectionUtils.isNotEmpty(collection);
+    }
 }
