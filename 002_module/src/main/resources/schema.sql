@@ -78,3 +78,52 @@ CREATE TABLE IF NOT EXISTS recruit_input_process (
     update_time DATETIME
 );
 
+CREATE TABLE IF NOT EXISTS famous (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY
+);
+
+CREATE TABLE IF NOT EXISTS opus (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    type INT,
+    audit INT,
+    enabled INT,
+    create_time DATETIME
+);
+
+CREATE TABLE IF NOT EXISTS opus_elite (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY
+);
+
+CREATE TABLE IF NOT EXISTS opus_supply (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY
+);
+
+CREATE TABLE IF NOT EXISTS coupon_channel_config (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    enabled INT
+);
+
+CREATE TABLE IF NOT EXISTS coupon_channel_template (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    enabled INT
+);
+
+CREATE TABLE IF NOT EXISTS coupon_config (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    enabled INT
+);
+
+CREATE TABLE IF NOT EXISTS coupon_handout_config (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    enabled INT
+);
+
+CREATE TABLE IF NOT EXISTS coupon_template (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    enabled INT
+);
+
+CREATE TABLE IF NOT EXISTS coupon_use_config (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    enabled INT
+);
