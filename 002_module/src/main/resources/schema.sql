@@ -78,3 +78,150 @@ CREATE TABLE IF NOT EXISTS recruit_input_process (
     update_time DATETIME
 );
 
+
+CREATE TABLE IF NOT EXISTS advertise (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    uuid VARCHAR(255)
+);
+
+CREATE TABLE IF NOT EXISTS assist (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    app_id BIGINT,
+    type INT,
+    enabled INT
+);
+
+CREATE TABLE IF NOT EXISTS comment (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    app_id BIGINT,
+    user_id BIGINT,
+    source_id BIGINT,
+    replied_id BIGINT,
+    type INT,
+    content TEXT,
+    enabled INT,
+    uuid VARCHAR(255),
+    create_time DATETIME,
+    update_time DATETIME
+);
+
+CREATE TABLE IF NOT EXISTS datum (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    app_id BIGINT,
+    user_id BIGINT,
+    type INT,
+    audit INT,
+    fingerprint VARCHAR(255),
+    enabled INT,
+    uuid VARCHAR(255),
+    create_time DATETIME,
+    update_time DATETIME
+);
+
+CREATE TABLE IF NOT EXISTS dim_canton (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY
+);
+
+CREATE TABLE IF NOT EXISTS dim_condition (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    enabled INT
+);
+
+CREATE TABLE IF NOT EXISTS dim_dictionary (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    enabled INT
+);
+
+CREATE TABLE IF NOT EXISTS dim_location (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    code BIGINT,
+    parent_id BIGINT,
+    name VARCHAR(255),
+    sort INT,
+    layer INT,
+    enabled INT,
+    uuid VARCHAR(255),
+    create_time DATETIME,
+    update_time DATETIME
+);
+
+CREATE TABLE IF NOT EXISTS dim_templet (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    app_id BIGINT,
+    user_id BIGINT,
+    syntax INT,
+    type INT,
+    title VARCHAR(255),
+    sort INT,
+    enabled INT,
+    uuid VARCHAR(255),
+    create_time DATETIME,
+    update_time DATETIME
+);
+
+CREATE TABLE IF NOT EXISTS email_deliver (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY
+);
+
+CREATE TABLE IF NOT EXISTS login_status (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY
+);
+
+CREATE TABLE IF NOT EXISTS mark_down (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    user_id BIGINT,
+    enabled INT,
+    uuid VARCHAR(255),
+    create_time DATETIME,
+    update_time DATETIME
+);
+
+CREATE TABLE IF NOT EXISTS open_api (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY
+);
+
+CREATE TABLE IF NOT EXISTS open_app (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY
+);
+
+CREATE TABLE IF NOT EXISTS open_auth (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY
+);
+
+CREATE TABLE IF NOT EXISTS partner (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY
+);
+
+CREATE TABLE IF NOT EXISTS plate (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    app_id BIGINT,
+    uuid VARCHAR(255)
+);
+
+CREATE TABLE IF NOT EXISTS plate_topic (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY
+);
+
+CREATE TABLE IF NOT EXISTS plate_user (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY
+);
+
+CREATE TABLE IF NOT EXISTS tag_word (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY
+);
+
+CREATE TABLE IF NOT EXISTS tag_word_bind (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY
+);
+
+CREATE TABLE IF NOT EXISTS visitor (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    app_id BIGINT,
+    user_id BIGINT,
+    target_id BIGINT,
+    type INT,
+    enabled INT,
+    uuid VARCHAR(255),
+    create_time DATETIME,
+    update_time DATETIME
+);

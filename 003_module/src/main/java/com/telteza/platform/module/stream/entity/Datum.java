@@ -1,0 +1,54 @@
+package com.telteza.platform.module.stream.entity;
+
+import com.baomidou.mybatisplus.activerecord.Model;
+import com.baomidou.mybatisplus.annotations.TableField;
+import com.baomidou.mybatisplus.annotations.TableName;
+import lombok.AllArgsConstructor;
+import lombok.Builder;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+import lombok.NoArgsConstructor;
+
+import java.io.Serializable;
+import java.util.Date;
+
+/**
+ * 数据表
+ */
+@TableName("datum")
+@Data
+@NoArgsConstructor
+@AllArgsConstructor
+@Builder
+@EqualsAndHashCode(callSuper = false)
+public class Datum extends Model<Datum> {
+
+    private static final long serialVersionUID = 1L;
+
+    @TableField("id")
+    private Long id;
+    @TableField("app_id")
+    private Long appId;
+    @TableField("user_id")
+    private Long userId;
+    @TableField("type")
+    private Integer type;
+    @TableField("audit")
+    private Integer audit;
+    @TableField("fingerprint")
+    private String fingerprint;
+    @TableField("enabled")
+    private Integer enabled;
+    @TableField("uuid")
+    private String uuid;
+    @TableField("create_time")
+    private Date createTime;
+    @TableField("update_time")
+    private Date updateTime;
+
+    @Override
+    protected Serializable pkVal() {
+        return id;
+    }
+
+}

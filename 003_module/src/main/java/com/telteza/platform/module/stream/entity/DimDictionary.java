@@ -1,0 +1,37 @@
+package com.telteza.platform.module.stream.entity;
+
+import com.baomidou.mybatisplus.activerecord.Model;
+import com.baomidou.mybatisplus.annotations.TableField;
+import com.baomidou.mybatisplus.annotations.TableName;
+import lombok.AllArgsConstructor;
+import lombok.Builder;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+import lombok.NoArgsConstructor;
+
+import java.io.Serializable;
+
+/**
+ * 字典表
+ */
+@TableName("dim_dictionary")
+@Data
+@NoArgsConstructor
+@AllArgsConstructor
+@Builder
+@EqualsAndHashCode(callSuper = false)
+public class DimDictionary extends Model<DimDictionary> {
+
+    private static final long serialVersionUID = 1L;
+
+    @TableField("id")
+    private Long id;
+    @TableField("enabled")
+    private Integer enabled;
+
+    @Override
+    protected Serializable pkVal() {
+        return id;
+    }
+
+}

@@ -1,0 +1,39 @@
+package com.telteza.platform.module.stream.entity;
+
+import com.baomidou.mybatisplus.activerecord.Model;
+import com.baomidou.mybatisplus.annotations.TableField;
+import com.baomidou.mybatisplus.annotations.TableName;
+import lombok.AllArgsConstructor;
+import lombok.Builder;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+import lombok.NoArgsConstructor;
+
+import java.io.Serializable;
+
+/**
+ * 版块表
+ */
+@TableName("plate")
+@Data
+@NoArgsConstructor
+@AllArgsConstructor
+@Builder
+@EqualsAndHashCode(callSuper = false)
+public class Plate extends Model<Plate> {
+
+    private static final long serialVersionUID = 1L;
+
+    @TableField("id")
+    private Long id;
+    @TableField("app_id")
+    private Long appId;
+    @TableField("uuid")
+    private String uuid;
+
+    @Override
+    protected Serializable pkVal() {
+        return id;
+    }
+
+}
