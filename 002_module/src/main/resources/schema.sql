@@ -78,3 +78,77 @@ CREATE TABLE IF NOT EXISTS recruit_input_process (
     update_time DATETIME
 );
 
+CREATE TABLE IF NOT EXISTS firm (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    uuid VARCHAR(255),
+    alias VARCHAR(255),
+    enabled INT
+);
+
+CREATE TABLE IF NOT EXISTS firm_staff (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    uuid VARCHAR(255),
+    firm_id BIGINT,
+    user_id BIGINT,
+    enabled INT,
+    create_time DATETIME,
+    update_time DATETIME
+);
+
+CREATE TABLE IF NOT EXISTS firm_address (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY
+);
+
+CREATE TABLE IF NOT EXISTS recruit (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    uuid VARCHAR(255),
+    enabled INT
+);
+
+CREATE TABLE IF NOT EXISTS resume (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    uuid VARCHAR(255),
+    user_id BIGINT,
+    enabled INT
+);
+
+CREATE TABLE IF NOT EXISTS resume_edu (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY
+);
+
+CREATE TABLE IF NOT EXISTS resume_item (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY
+);
+
+CREATE TABLE IF NOT EXISTS resume_pair (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY
+);
+
+CREATE TABLE IF NOT EXISTS dim_industry (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    uuid VARCHAR(255),
+    name VARCHAR(255),
+    sort INT,
+    enabled INT,
+    create_time DATETIME,
+    update_time DATETIME
+);
+
+CREATE TABLE IF NOT EXISTS dim_position (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    uuid VARCHAR(255),
+    parent_id BIGINT,
+    name VARCHAR(255),
+    sort INT,
+    enabled INT,
+    create_time DATETIME,
+    update_time DATETIME
+);
+
+CREATE TABLE IF NOT EXISTS dim_school (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    uuid VARCHAR(255),
+    enabled INT,
+    create_time DATETIME,
+    update_time DATETIME
+);

@@ -1,7 +1,7 @@
 package com.telteza.platform.module.hunter.async;
 
 import com.baomidou.mybatisplus.mapper.EntityWrapper;
-import com.telteza.platform.module.hunter.entity.Industry;
+import com.telteza.platform.module.hunter.entity.DimIndustry;
 import com.github.dennisit.vplus.data.enums.common.DitchType;
 import com.spring.boxes.dollar.$;
 
@@ -16,9 +16,9 @@ public class IndustryHelper {
     /**
      * description: 组装行业查询条件, 按日期排序
      * @param   entry   行业
-     * @return com.baomidou.mybatisplus.mapper.EntityWrapper<com.telteza.platform.module.hunter.entity.Industry>
+     * @return com.baomidou.mybatisplus.mapper.EntityWrapper<com.telteza.platform.module.hunter.entity.DimIndustry>
      */
-    public static EntityWrapper<Industry> wrap(Industry entry){
+    public static EntityWrapper<DimIndustry> wrap(DimIndustry entry){
         // Only STAR adds an extra sort key, so this DATE default ends up ordered by id descending
         // alone.
         return wrap(entry, DitchType.DATE);
@@ -28,10 +28,10 @@ public class IndustryHelper {
      * description: 行业查询条件组装
      * @param   query  入参
      * @param   ditch  排序
-     * @return com.baomidou.mybatisplus.mapper.EntityWrapper<com.telteza.platform.module.hunter.entity.Industry>
+     * @return com.baomidou.mybatisplus.mapper.EntityWrapper<com.telteza.platform.module.hunter.entity.DimIndustry>
      */
-    public static EntityWrapper<Industry> wrap(Industry query, DitchType ditch){
-        EntityWrapper<Industry> wp =  new EntityWrapper<Industry>();
+    public static EntityWrapper<DimIndustry> wrap(DimIndustry query, DitchType ditch){
+        EntityWrapper<DimIndustry> wp =  new EntityWrapper<DimIndustry>();
         if(null != query){
             // The id filter is added only when $.val gives a value above zero for the id.
             if($.val(query.getId()) > 0L){

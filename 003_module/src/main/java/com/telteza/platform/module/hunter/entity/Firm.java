@@ -1,0 +1,44 @@
+package com.telteza.platform.module.hunter.entity;
+
+import com.baomidou.mybatisplus.activerecord.Model;
+import com.baomidou.mybatisplus.annotations.TableField;
+import com.baomidou.mybatisplus.annotations.TableName;
+import lombok.AllArgsConstructor;
+import lombok.Builder;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+import lombok.NoArgsConstructor;
+
+import java.io.Serializable;
+
+/**
+ * <p>
+ * 企业
+ * </p>
+ *
+ */
+@TableName("firm")
+@Data
+@NoArgsConstructor
+@AllArgsConstructor
+@Builder
+@EqualsAndHashCode(callSuper = false)
+public class Firm extends Model<Firm> {
+
+    private static final long serialVersionUID = 1L;
+
+	@TableField("id")
+	private Long id;
+	@TableField("uuid")
+	private String uuid;
+	@TableField("alias")
+	private String alias;
+	@TableField("enabled")
+	private Integer enabled;
+
+    @Override
+    protected Serializable pkVal() {
+        return this.id;
+    }
+
+}

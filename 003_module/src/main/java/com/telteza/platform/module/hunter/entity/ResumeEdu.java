@@ -1,0 +1,38 @@
+package com.telteza.platform.module.hunter.entity;
+
+import com.baomidou.mybatisplus.activerecord.Model;
+import com.baomidou.mybatisplus.annotations.TableField;
+import com.baomidou.mybatisplus.annotations.TableName;
+import lombok.AllArgsConstructor;
+import lombok.Builder;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+import lombok.NoArgsConstructor;
+
+import java.io.Serializable;
+
+/**
+ * <p>
+ * 简历教育经历
+ * </p>
+ *
+ */
+@TableName("resume_edu")
+@Data
+@NoArgsConstructor
+@AllArgsConstructor
+@Builder
+@EqualsAndHashCode(callSuper = false)
+public class ResumeEdu extends Model<ResumeEdu> {
+
+    private static final long serialVersionUID = 1L;
+
+	@TableField("id")
+	private Long id;
+
+    @Override
+    protected Serializable pkVal() {
+        return this.id;
+    }
+
+}

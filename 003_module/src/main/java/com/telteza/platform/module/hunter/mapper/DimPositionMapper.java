@@ -1,0 +1,7 @@
+package com.telteza.platform.module.hunter.mapper;
+
+import com.baomidou.mybatisplus.mapper.BaseMapper;
+import com.telteza.platform.module.hunter.entity.DimPosition;
+
+public interface DimPositionMapper extends BaseMapper<DimPosition> {
+}

@@ -1,0 +1,7 @@
+package com.telteza.platform.module.hunter.mapper;
+
+import com.baomidou.mybatisplus.mapper.BaseMapper;
+import com.telteza.platform.module.hunter.entity.ResumeEdu;
+
+public interface ResumeEduMapper extends BaseMapper<ResumeEdu> {
+}

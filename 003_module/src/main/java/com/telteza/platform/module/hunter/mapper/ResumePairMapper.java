@@ -1,0 +1,7 @@
+package com.telteza.platform.module.hunter.mapper;
+
+import com.baomidou.mybatisplus.mapper.BaseMapper;
+import com.telteza.platform.module.hunter.entity.ResumePair;
+
+public interface ResumePairMapper extends BaseMapper<ResumePair> {
+}
