@@ -1,0 +1,118 @@
+package com.springframework.boxes.quartz.starter.quartz;
+
+import com.github.dennisit.vplus.data.utils.DateTimeUtils;
+import org.quartz.CronScheduleBuilder;
+import org.quartz.Job;
+import org.quartz.JobBuilder;
+import org.quartz.JobDetail;
+import org.quartz.JobKey;
+import org.quartz.Scheduler;
+import org.quartz.SchedulerException;
+import org.quartz.Trigger;
+import org.quartz.TriggerBuilder;
+import org.quartz.TriggerKey;
+import org.springframework.beans.factory.ObjectProvider;
+import org.springframework.beans.factory.SmartInitializingSingleton;
+
+import java.util.Set;
+
+/**
+ * Stand-in for the quartz-starter JQuartzManage: one Quartz job per task, keyed by the task id, on
+ * the task's cron. At start it schedules {@link JQuartzIFace#selectRunningQuartz()}; every run
+ * records a {@link JQuartzLog} (success 1) through {@link JQuartzIFace#createJQuartzLog}.
+ */
+public class JQuartzManage implements SmartInitializingSingleton {
+
+    private static final String NAME = "quartzName";
+
+    private final Scheduler scheduler;
+
+    private final ObjectProvider<JQuartzIFace> iface;
+
+    public JQuartzManage(Scheduler scheduler, ObjectProvider<JQuartzIFace> iface) {
+        this.scheduler = scheduler;
+        this.iface = iface;
+        // The job class is never instantiated: every run records its log.
+        call(() -> scheduler.setJobFactory((bundle, s) -> context -> record(context.getMergedJobDataMap().getString(NAME))));
+    }
+
+    @Override
+    public void afterSingletonsInstantiated() {
+        iface.ifAvailable(x -> x.selectRunningQuartz().forEach(this::addJob));
+        call(scheduler::start);
+    }
+
+    public void addJob(JQuartz quartz) {
+        call(() -> scheduler.scheduleJob(job(quartz), trigger(quartz)));
+    }
+
+    /** Replaces the job and its trigger, so the name follows too, and keeps a paused job paused. */
+    public void updateJobCron(JQuartz quartz) {
+        call(() -> {
+            TriggerKey key = TriggerKey.triggerKey(key(quartz));
+            if (scheduler.checkExists(key)) {
+                boolean paused = scheduler.getTriggerState(key) == Trigger.TriggerState.PAUSED;
+                scheduler.scheduleJob(job(quartz), Set.of(trigger(quartz)), true);
+                if (paused) {
+                    pauseJob(quartz);
+                }
+            }
+        });
+    }
+
+    public void runAJobNow(JQuartz quartz) {
+        call(() -> scheduler.triggerJob(JobKey.jobKey(key(quartz))));
+    }
+
+    public void deleteJob(JQuartz quartz) {
+        call(() -> scheduler.deleteJob(JobKey.jobKey(key(quartz))));
+    }
+
+    public void pauseJob(JQuartz quartz) {
+        call(() -> scheduler.pauseJob(JobKey.jobKey(key(quartz))));
+    }
+
+    /** A task that was stopped at start has no job yet: it is added here. */
+    public void resumeJob(JQuartz quartz) {
+        call(() -> {
+            if (scheduler.checkExists(JobKey.jobKey(key(quartz)))) {
+                scheduler.resumeJob(JobKey.jobKey(key(quartz)));
+            } else {
+                addJob(quartz);
+            }
+        });
+    }
+
+    private void record(String quartzName) {
+        JQuartzLog log = new JQuartzLog();
+        log.setQuartzName(quartzName);
+        log.setSuccess(1);
+        log.setCreateTime(DateTimeUtils.now());
+        iface.getObject().createJQuartzLog(log);
+    }
+
+    private static String key(JQuartz quartz) {
+        return String.valueOf(quartz.getId());
+    }
+
+    private static JobDetail job(JQuartz quartz) {
+        return JobBuilder.newJob(Job.class).withIdentity(key(quartz)).usingJobData(NAME, quartz.getQuartzName()).build();
+    }
+
+    private static Trigger trigger(JQuartz quartz) {
+        return TriggerBuilder.newTrigger().withIdentity(key(quartz))
+                .withSchedule(CronScheduleBuilder.cronSchedule(quartz.getCronExpression())).build();
+    }
+
+    private interface SchedulerCall {
+        void run() throws SchedulerException;
+    }
+
+    private static void call(SchedulerCall call) {
+        try {
+            call.run();
+        } catch (SchedulerException e) {
+            throw new IllegalStateException(e.getMessage(), e);
+        }
+    }
+}
