@@ -78,3 +78,17 @@ CREATE TABLE IF NOT EXISTS recruit_input_process (
     update_time DATETIME
 );
 
+CREATE TABLE IF NOT EXISTS task (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    quartz_name VARCHAR(255),
+    cron_expression VARCHAR(255),
+    pause INT
+);
+
+CREATE TABLE IF NOT EXISTS task_log (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    quartz_name VARCHAR(255),
+    success INT,
+    create_time DATETIME
+);
+

@@ -55,11 +55,12 @@ public class QuartzTrunkApi implements JQuartzIFace {
 
         Task task = buildTask(quartz);
 
-        // The scheduler changes only after a successful save. An id above zero takes the
-        // cron-update path; otherwise the job is added.
+        // The scheduler changes only after a successful save. An id above zero before saving takes
+        // the cron-update path; otherwise the job is added.
+        long id = NumberUtils.valueOf(task.getId());
         boolean isOk = taskService.insertOrUpdate(task);
         if (isOk) {
-            if (task.getId() > 0) {
+            if (id > 0) {
                 this.quartzManage.updateJobCron(buildJQuartz(task));
             } else {
                 this.quartzManage.addJob(buildJQuartz(task));
