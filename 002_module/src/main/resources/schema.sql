@@ -78,3 +78,160 @@ CREATE TABLE IF NOT EXISTS recruit_input_process (
     update_time DATETIME
 );
 
+CREATE TABLE IF NOT EXISTS applet (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    app_key VARCHAR(255),
+    enabled INT,
+    uuid VARCHAR(255),
+    create_time DATETIME,
+    update_time DATETIME
+);
+
+CREATE TABLE IF NOT EXISTS favorite (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    app_id BIGINT,
+    user_id BIGINT,
+    target_id BIGINT,
+    type INT,
+    sort INT,
+    enabled INT,
+    uuid VARCHAR(255),
+    create_time DATETIME,
+    update_time DATETIME
+);
+
+CREATE TABLE IF NOT EXISTS follower (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    app_id BIGINT,
+    user_id BIGINT,
+    follower_id BIGINT,
+    enabled INT,
+    uuid VARCHAR(255),
+    create_time DATETIME,
+    update_time DATETIME
+);
+
+CREATE TABLE IF NOT EXISTS friender (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    app_id BIGINT,
+    user_id BIGINT,
+    friender_id BIGINT,
+    enabled INT,
+    uuid VARCHAR(255),
+    create_time DATETIME,
+    update_time DATETIME
+);
+
+CREATE TABLE IF NOT EXISTS fs_file (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    user_id BIGINT,
+    enabled INT,
+    uuid VARCHAR(255),
+    create_time DATETIME,
+    update_time DATETIME
+);
+
+CREATE TABLE IF NOT EXISTS person (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    uuid VARCHAR(255),
+    nickname VARCHAR(255),
+    real_name VARCHAR(255),
+    password VARCHAR(255),
+    salt VARCHAR(255),
+    email VARCHAR(255),
+    phone VARCHAR(255),
+    sex INT,
+    birthday DATETIME,
+    signature VARCHAR(255),
+    tags VARCHAR(255),
+    integral INT,
+    level INT,
+    inject INT,
+    platform INT,
+    enabled INT,
+    create_time DATETIME,
+    update_time DATETIME
+);
+
+CREATE TABLE IF NOT EXISTS person_role (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    user_id BIGINT,
+    role_id BIGINT,
+    sort INT,
+    enabled INT,
+    create_time DATETIME,
+    update_time DATETIME,
+    UNIQUE KEY (user_id, role_id)
+);
+
+CREATE TABLE IF NOT EXISTS person_token (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    user_id BIGINT,
+    token VARCHAR(255)
+);
+
+CREATE TABLE IF NOT EXISTS resources (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    parent_id BIGINT,
+    name VARCHAR(255),
+    type INT,
+    href VARCHAR(255),
+    icon VARCHAR(255),
+    target VARCHAR(255),
+    tag VARCHAR(255),
+    permission VARCHAR(255),
+    sort INT,
+    enabled INT
+);
+
+CREATE TABLE IF NOT EXISTS role (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    name VARCHAR(255),
+    type INT,
+    sort INT,
+    enabled INT,
+    create_time DATETIME,
+    update_time DATETIME
+);
+
+CREATE TABLE IF NOT EXISTS role_resources (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    role_id BIGINT,
+    resource_id BIGINT,
+    sort INT,
+    enabled INT,
+    create_time DATETIME,
+    update_time DATETIME,
+    UNIQUE KEY (role_id, resource_id)
+);
+
+CREATE TABLE IF NOT EXISTS support (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    app_id BIGINT,
+    user_id BIGINT,
+    target_id BIGINT,
+    type INT,
+    enabled INT,
+    uuid VARCHAR(255),
+    create_time DATETIME,
+    update_time DATETIME
+);
+
+CREATE TABLE IF NOT EXISTS operation (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    uuid VARCHAR(255),
+    app_id BIGINT,
+    user_id BIGINT,
+    user_name VARCHAR(255),
+    action VARCHAR(255),
+    operation VARCHAR(255),
+    method VARCHAR(255),
+    params TEXT,
+    result TEXT,
+    error TEXT,
+    browser VARCHAR(255),
+    client_ip VARCHAR(255),
+    status INT,
+    create_time DATETIME
+);
+

@@ -125,7 +125,7 @@ public class ResourcesServiceImpl extends ServiceImpl<ResourcesMapper, Resources
     public Set<String> selectUserPermissions(long userId,long defaultRoleId) throws Exception {
         List<ResourcesView> list =   selectUserResourcesView(userId,defaultRoleId);
 		return Optional.ofNullable(list).orElse(Lists.newArrayList())
-				.stream().filter(x -> EnableEnum.ENABLED.getLabel().equals(x.getEnabled()))
+				.stream().filter(x -> EnableEnum.ENABLED.getValue() == x.getEnabled())
 				.map(x -> x.getPermission()).filter(x -> StringUtils.isNotBlank(x))
 				.collect(Collectors.toSet());
     }
