@@ -1,7 +1,6 @@
 package com.github.dennisit.vplus.data.enums.common;
 
 import com.github.dennisit.vplus.data.enums.ValueEnum;
-import com.github.dennisit.vplus.data.enums.ValueEnumOpt;
 import lombok.AllArgsConstructor;
 import lombok.Getter;
 
@@ -17,17 +16,4 @@ public enum PauseState implements ValueEnum {
 
     private final int value;
     private final String label;
-
-    public static class Opt extends ValueEnumOpt<PauseState> {
-
-        private static final Opt INSTANCE = new Opt();
-
-        private Opt() {
-            super(PauseState.class);
-        }
-
-        public static Opt INSTANCE() {
-            return INSTANCE;
-        }
-    }
 }
