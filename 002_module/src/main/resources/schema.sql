@@ -520,3 +520,61 @@ CREATE TABLE IF NOT EXISTS operation (
     status INT,
     create_time DATETIME
 );
+
+CREATE TABLE IF NOT EXISTS integral_account (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    uuid VARCHAR(255)
+);
+
+CREATE TABLE IF NOT EXISTS integral_discount (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    uuid VARCHAR(255)
+);
+
+CREATE TABLE IF NOT EXISTS integral_received (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    uuid VARCHAR(255)
+);
+
+CREATE TABLE IF NOT EXISTS merchant (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    uuid VARCHAR(255),
+    app_id BIGINT,
+    name VARCHAR(255),
+    type INT,
+    enabled INT
+);
+
+CREATE TABLE IF NOT EXISTS order_base (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    uuid VARCHAR(255),
+    user_id BIGINT,
+    user_name VARCHAR(255),
+    receiver_name VARCHAR(255),
+    receiver_phone VARCHAR(255),
+    pay_way INT,
+    enabled INT
+);
+
+CREATE TABLE IF NOT EXISTS order_product (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    uuid VARCHAR(255),
+    order_id BIGINT,
+    order_no VARCHAR(255),
+    product_category_id BIGINT,
+    product_merchant_id BIGINT,
+    product_name VARCHAR(255),
+    enabled INT
+);
+
+CREATE TABLE IF NOT EXISTS product (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    uuid VARCHAR(255),
+    app_id BIGINT,
+    user_id BIGINT,
+    category_id BIGINT,
+    name VARCHAR(255),
+    audit INT,
+    online INT,
+    enabled INT
+);
