@@ -520,3 +520,11 @@ CREATE TABLE IF NOT EXISTS operation (
     status INT,
     create_time DATETIME
 );
+
+CREATE TABLE IF NOT EXISTS activity_instance (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    template_id BIGINT,
+    name VARCHAR(255),
+    stime DATETIME,
+    etime DATETIME
+);
