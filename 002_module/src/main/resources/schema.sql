@@ -578,3 +578,11 @@ CREATE TABLE IF NOT EXISTS product (
     online INT,
     enabled INT
 );
+
+CREATE TABLE IF NOT EXISTS activity_instance (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    template_id BIGINT,
+    name VARCHAR(255),
+    stime DATETIME,
+    etime DATETIME
+);
