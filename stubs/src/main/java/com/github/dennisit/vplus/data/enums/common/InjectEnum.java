@@ -1,6 +1,7 @@
 package com.github.dennisit.vplus.data.enums.common;
 
 import com.github.dennisit.vplus.data.enums.ValueEnum;
+import com.github.dennisit.vplus.data.enums.ValueEnumOpt;
 import lombok.AllArgsConstructor;
 import lombok.Getter;
 
@@ -16,4 +17,17 @@ public enum InjectEnum implements ValueEnum {
 
     private final int value;
     private final String label;
+
+    public static class Opt extends ValueEnumOpt<InjectEnum> {
+
+        private static final Opt INSTANCE = new Opt();
+
+        private Opt() {
+            super(InjectEnum.class);
+        }
+
+        public static Opt INSTANCE() {
+            return INSTANCE;
+        }
+    }
 }
