@@ -520,3 +520,12 @@ CREATE TABLE IF NOT EXISTS operation (
     status INT,
     create_time DATETIME
 );
+
+-- The recruit columns the dashboard counts, added so that they also reach tables made by earlier starts.
+ALTER TABLE recruit
+    ADD COLUMN IF NOT EXISTS firm_id BIGINT,
+    ADD COLUMN IF NOT EXISTS city_id BIGINT,
+    ADD COLUMN IF NOT EXISTS work_wage INT,
+    ADD COLUMN IF NOT EXISTS work_year INT,
+    ADD COLUMN IF NOT EXISTS work_edu INT,
+    ADD COLUMN IF NOT EXISTS online INT;

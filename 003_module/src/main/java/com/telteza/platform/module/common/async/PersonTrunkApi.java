@@ -1,5 +1,6 @@
 package com.telteza.platform.module.common.async;
 
+import com.baomidou.mybatisplus.mapper.EntityWrapper;
 import com.telteza.platform.module.common.entity.Person;
 import com.telteza.platform.module.common.service.IPersonService;
 import com.github.dennisit.vplus.data.enums.common.EnableEnum;
@@ -16,9 +17,11 @@ import com.github.dennisit.vplus.data.utils.UniqueUtils;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.Lists;
 
+import java.time.Year;
 import java.util.Collection;
 import java.util.Date;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Future;
 
 import org.apache.commons.collections4.CollectionUtils;
@@ -238,6 +241,35 @@ public class PersonTrunkApi {
         boolean isOK = personService.updateById(person);
 
         return new AsyncResult<>(isOK);
+    }
+
+    /**
+     * @Description 用户总数
+     **/
+    @Async
+    public Future<Integer> selectPersonTotal() {
+        return new AsyncResult<>(personService.selectCount(new EntityWrapper<>()));
+    }
+
+    /**
+     * @Description 按注册源统计用户数: item 注册源, total 用户数(Long); 无注册源的用户不计
+     **/
+    @Async
+    public Future<List<Map<String, Object>>> selectUserInjectGroupBy() {
+        EntityWrapper<Person> wp = new EntityWrapper<>();
+        wp.setSqlSelect("inject AS item, COUNT(1) AS total").isNotNull("inject").groupBy("inject");
+        return new AsyncResult<>(personService.selectMaps(wp));
+    }
+
+    /**
+     * @Description 按注册源和月份统计今年的用户数: item 注册源, date 月份(yyyy/MM), total 用户数(Long); 无注册源的用户不计
+     **/
+    @Async
+    public Future<List<Map<String, Object>>> selectMonthUserInjectGroupBy() {
+        EntityWrapper<Person> wp = new EntityWrapper<>();
+        wp.setSqlSelect("inject AS item, DATE_FORMAT(create_time, '%Y/%m') AS date, COUNT(1) AS total")
+                .isNotNull("inject").where("YEAR(create_time) = {0}", Year.now().getValue()).groupBy("item, date");
+        return new AsyncResult<>(personService.selectMaps(wp));
     }
 
 }

@@ -92,5 +92,12 @@ public class FirmStaffTrunkApi {
         return new AsyncResult(map);
     }
 
+    /**
+     * 企业成员总数
+     */
+    @Async
+    public Future<Integer> selectFirmStaffTotal() {
+        return new AsyncResult<>(firmStaffService.selectCount(new EntityWrapper<>()));
+    }
 
 }

@@ -97,4 +97,12 @@ public class FirmTrunkApi {
         return new AsyncResult(map);
     }
 
+    /**
+     * 企业总数
+     */
+    @Async
+    public Future<Integer> selectFirmTotal() {
+        return new AsyncResult<>(firmService.selectCount(new EntityWrapper<>()));
+    }
+
 }

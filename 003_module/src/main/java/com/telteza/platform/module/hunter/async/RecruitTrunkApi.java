@@ -4,6 +4,7 @@ import com.baomidou.mybatisplus.mapper.EntityWrapper;
 import com.telteza.platform.module.hunter.entity.Recruit;
 import com.telteza.platform.module.hunter.service.IRecruitService;
 import com.github.dennisit.vplus.data.enums.common.EnableEnum;
+import com.github.dennisit.vplus.data.enums.common.OnlineState;
 import com.github.dennisit.vplus.data.utils.CollectionUtils;
 import com.google.common.collect.Maps;
 
@@ -91,6 +92,65 @@ public class RecruitTrunkApi {
         // recruit are absent.
         Map<String, Recruit> map = list.stream().collect(Collectors.toMap(Recruit::getUuid, Function.identity(), (k, v) -> v));
         return new AsyncResult(map);
+    }
+
+    /**
+     * 该在线状态的职位数
+     */
+    @Async
+    public Future<Integer> selectRecruitTotal(OnlineState state) {
+        EntityWrapper<Recruit> wp = new EntityWrapper<Recruit>();
+        wp.eq("online", state.getValue());
+        return new AsyncResult<>(recruitService.selectCount(wp));
+    }
+
+    /**
+     * 职位最多的 size 家企业: item 企业编号, total 职位数(Long)
+     */
+    @Async
+    public Future<List<Map<String, Object>>> selectWorkFirmIdGroupBy(int size) {
+        return new AsyncResult<>(recruitService.selectWorkFirmIdGroupBy(size));
+    }
+
+    /**
+     * 职位最多的 size 个城市: item 城市编号, total 职位数(Long)
+     */
+    @Async
+    public Future<List<Map<String, Object>>> selectWorkCityIdGroupBy(int size) {
+        return new AsyncResult<>(recruitService.selectWorkCityIdGroupBy(size));
+    }
+
+    /**
+     * 按薪资统计职位数: item 薪资编码, total 职位数(Long)
+     */
+    @Async
+    public Future<List<Map<String, Object>>> selectWorkWageGroupBy() {
+        return new AsyncResult<>(recruitService.selectMaps(groupBy("work_wage")));
+    }
+
+    /**
+     * 按工作年限统计职位数: item 年限编码, total 职位数(Long)
+     */
+    @Async
+    public Future<List<Map<String, Object>>> selectWorkYearGroupBy() {
+        return new AsyncResult<>(recruitService.selectMaps(groupBy("work_year")));
+    }
+
+    /**
+     * 按学历统计职位数: item 学历编码, total 职位数(Long)
+     */
+    @Async
+    public Future<List<Map<String, Object>>> selectWorEduGroupBy() {
+        return new AsyncResult<>(recruitService.selectMaps(groupBy("work_edu")));
+    }
+
+    /**
+     * 按该列的值统计职位数, 该列为空的职位不计
+     */
+    private EntityWrapper<Recruit> groupBy(String column) {
+        EntityWrapper<Recruit> wp = new EntityWrapper<Recruit>();
+        wp.setSqlSelect(column + " AS item, COUNT(1) AS total").isNotNull(column).groupBy(column);
+        return wp;
     }
 
 }

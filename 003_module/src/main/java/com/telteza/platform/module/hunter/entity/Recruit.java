@@ -33,6 +33,18 @@ public class Recruit extends Model<Recruit> {
 	private String uuid;
 	@TableField("enabled")
 	private Integer enabled;
+	@TableField("firm_id")
+	private Long firmId;
+	@TableField("city_id")
+	private Long cityId;
+	@TableField("work_wage")
+	private Integer workWage;
+	@TableField("work_year")
+	private Integer workYear;
+	@TableField("work_edu")
+	private Integer workEdu;
+	@TableField("online")
+	private Integer online;
 
     @Override
     protected Serializable pkVal() {

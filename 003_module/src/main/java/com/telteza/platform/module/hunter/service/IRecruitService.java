@@ -8,6 +8,7 @@ import com.github.dennisit.vplus.data.page.Pagination;
 
 import java.util.Collection;
 import java.util.List;
+import java.util.Map;
 
 public interface IRecruitService extends IService<Recruit> {
 
@@ -18,4 +19,8 @@ public interface IRecruitService extends IService<Recruit> {
     Pagination<Recruit> selectPagination(Page<Recruit> page, Wrapper<Recruit> wrapper);
 
     List<Recruit> selectList(Page<Recruit> page, Wrapper<Recruit> wrapper);
+
+    List<Map<String, Object>> selectWorkFirmIdGroupBy(int size);
+
+    List<Map<String, Object>> selectWorkCityIdGroupBy(int size);
 }

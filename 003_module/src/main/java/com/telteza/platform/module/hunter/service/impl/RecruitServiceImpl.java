@@ -13,6 +13,7 @@ import com.google.common.collect.Lists;
 
 import java.util.Collection;
 import java.util.List;
+import java.util.Map;
 
 import org.apache.commons.collections4.CollectionUtils;
 import org.springframework.stereotype.Service;
@@ -87,6 +88,28 @@ public class RecruitServiceImpl extends ServiceImpl<RecruitMapper, Recruit> impl
     public List<Recruit> selectList(Page<Recruit> page, Wrapper<Recruit> wrapper) {
         // Returns only the items of the requested page and drops the totals.
         return PaginationUtils.items(selectPage(page, wrapper));
+    }
+
+    /**
+     * 职位最多的企业
+     *
+     * @param size 企业数
+     * @return item 企业编号, total 职位数
+     */
+    @Override
+    public List<Map<String, Object>> selectWorkFirmIdGroupBy(int size) {
+        return baseMapper.selectWorkFirmIdGroupBy(size);
+    }
+
+    /**
+     * 职位最多的城市
+     *
+     * @param size 城市数
+     * @return item 城市编号, total 职位数
+     */
+    @Override
+    public List<Map<String, Object>> selectWorkCityIdGroupBy(int size) {
+        return baseMapper.selectWorkCityIdGroupBy(size);
     }
 
 }
