@@ -101,6 +101,9 @@ class SocialRelationsTest {
         assertThat(followerTrunkApi.getFollowerTotal(app, friend).get()).isZero();
         frienderTrunkApi.addFrienders(app, user, List.of(friend)).get();
         assertThat(frienderTrunkApi.getFrienderTotal(app, user).get()).isEqualTo(2L);
+        frienderTrunkApi.addFrienders(app + 1, user, List.of(friend)).get();
+        assertThat(frienderTrunkApi.getFrienderTotal(app + 1, user).get()).isEqualTo(1L);
+        assertThat(frienderTrunkApi.getFrienderTotal(app, user).get()).isEqualTo(2L);
     }
 
     @Test

@@ -36,9 +36,17 @@ class QuartzTaskTest {
 
         quartzTrunkApi.create(quartz(name + "-every", "* * * * * ?"));
         quartzTrunkApi.create(quartz(name + "-never", "0 0 0 1 1 ? 2099"));
+        JQuartz stopped = quartz(name + "-stopped", "* * * * * ?");
+        stopped.setPause(PauseState.STOP.getValue());
+        quartzTrunkApi.create(stopped);
         long every = quartzTrunkApi.quartzPagination(name + "-every", null, 1, 10).getItems().get(0).getId();
         long never = quartzTrunkApi.quartzPagination(name + "-never", null, 1, 10).getItems().get(0).getId();
         awaitLog(name + "-every");
+        Thread.sleep(2000);
+        assertThat(quartzTrunkApi.quartzLogPagination(name + "-stopped", null, 1, 10).getItems()).isEmpty();
+        long stoppedId = quartzTrunkApi.quartzPagination(name + "-stopped", null, 1, 10).getItems().get(0).getId();
+        quartzTrunkApi.updateIsPause(stoppedId);
+        awaitLog(name + "-stopped");
         quartzTrunkApi.runAJobNow(never);
         awaitLog(name + "-never");
         assertThat(quartzTrunkApi.selectRunningQuartz()).extracting(JQuartz::getId).contains(every, never);
@@ -52,7 +60,7 @@ class QuartzTaskTest {
         assertThat(quartzTrunkApi.selectById(every).getPause()).isEqualTo(PauseState.RUNNING.getValue());
         assertThat(scheduler.getTriggerState(trigger)).isEqualTo(TriggerState.NORMAL);
 
-        for (long id : new long[]{every, never}) {
+        for (long id : new long[]{every, never, stoppedId}) {
             assertThat(quartzTrunkApi.deleteById(id)).isTrue();
             assertThat(scheduler.checkExists(JobKey.jobKey(String.valueOf(id)))).isFalse();
             assertThatThrownBy(() -> quartzTrunkApi.runAJobNow(id)).isInstanceOf(ApiException.class).hasMessage("任务不存在");

@@ -108,6 +108,7 @@ class StreamTest {
     void t4Visits() throws Exception {
         long appId = newId(), userId = newId(), targetId = newId();
         assertThat(visitorTrunkApi.createVisit(appId, userId, targetId, 1).get()).isTrue();
+        assertThat(visitorTrunkApi.createVisit(appId, userId, targetId, 1).get()).isTrue();
         assertThat(visitorTrunkApi.hasVisited(appId, userId, targetId, 1).get()).isTrue();
         assertThat(visitorTrunkApi.selectVisitedTotal(appId, targetId, 1).get()).isEqualTo(1L);
 

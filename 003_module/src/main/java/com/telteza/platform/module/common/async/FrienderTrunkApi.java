@@ -63,7 +63,7 @@ public class FrienderTrunkApi {
     public Future<Long> getFrienderTotal(long appId, long personId) throws Exception {
         if (appId > 0 && personId > 0) {
             long total = frienderService
-                .selectCount(new EntityWrapper().eq("user_id", personId).eq("enabled", EnableEnum.ENABLED.getValue()));
+                .selectCount(new EntityWrapper().eq("app_id", appId).eq("user_id", personId).eq("enabled", EnableEnum.ENABLED.getValue()));
             return new AsyncResult<>(total);
         } else {
             throw new IllegalArgumentException("参数错误");

@@ -69,6 +69,7 @@ public class VisitorTrunkApi {
                     boolean isOk = visitorService.insertOrUpdate(visitor);
                     return new AsyncResult<>(isOk);
                 }
+                return new AsyncResult<>(true);
             }
 
             visitor = new Visitor();

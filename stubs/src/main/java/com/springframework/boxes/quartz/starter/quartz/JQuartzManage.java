@@ -1,5 +1,6 @@
 package com.springframework.boxes.quartz.starter.quartz;
 
+import com.github.dennisit.vplus.data.enums.common.PauseState;
 import com.github.dennisit.vplus.data.utils.DateTimeUtils;
 import org.quartz.CronScheduleBuilder;
 import org.quartz.Job;
@@ -42,8 +43,12 @@ public class JQuartzManage implements SmartInitializingSingleton {
         call(scheduler::start);
     }
 
+    /** A task stored stopped gets its job paused, as updateJobCron keeps a paused job paused. */
     public void addJob(JQuartz quartz) {
         call(() -> scheduler.scheduleJob(job(quartz), trigger(quartz)));
+        if (Integer.valueOf(PauseState.STOP.getValue()).equals(quartz.getPause())) {
+            pauseJob(quartz);
+        }
     }
 
     /** Replaces the job and its trigger, so the name follows too, and keeps a paused job paused. */
@@ -72,14 +77,13 @@ public class JQuartzManage implements SmartInitializingSingleton {
         call(() -> scheduler.pauseJob(JobKey.jobKey(key(quartz))));
     }
 
-    /** A task that was stopped at start has no job yet: it is added here. */
+    /** A task that was stopped at start has no job yet: it is added here, then resumed. */
     public void resumeJob(JQuartz quartz) {
         call(() -> {
-            if (scheduler.checkExists(JobKey.jobKey(key(quartz)))) {
-                scheduler.resumeJob(JobKey.jobKey(key(quartz)));
-            } else {
+            if (!scheduler.checkExists(JobKey.jobKey(key(quartz)))) {
                 addJob(quartz);
             }
+            scheduler.resumeJob(JobKey.jobKey(key(quartz)));
         });
     }
 
