@@ -43,11 +43,15 @@ public class JQuartzManage implements SmartInitializingSingleton {
         call(scheduler::start);
     }
 
-    /** A task stored stopped gets its job paused, as updateJobCron keeps a paused job paused. */
+    /**
+     * A task stored stopped keeps its job paused: the job is stored without a trigger, as a trigger
+     * that is added and then paused may already have fired.
+     */
     public void addJob(JQuartz quartz) {
-        call(() -> scheduler.scheduleJob(job(quartz), trigger(quartz)));
         if (Integer.valueOf(PauseState.STOP.getValue()).equals(quartz.getPause())) {
-            pauseJob(quartz);
+            call(() -> scheduler.addJob(job(quartz), true, true));
+        } else {
+            call(() -> scheduler.scheduleJob(job(quartz), trigger(quartz)));
         }
     }
 
@@ -61,6 +65,8 @@ public class JQuartzManage implements SmartInitializingSingleton {
                 if (paused) {
                     pauseJob(quartz);
                 }
+            } else if (scheduler.checkExists(JobKey.jobKey(key(quartz)))) {
+                scheduler.addJob(job(quartz), true, true);
             }
         });
     }
@@ -77,13 +83,14 @@ public class JQuartzManage implements SmartInitializingSingleton {
         call(() -> scheduler.pauseJob(JobKey.jobKey(key(quartz))));
     }
 
-    /** A task that was stopped at start has no job yet: it is added here, then resumed. */
+    /** A task that was stopped at start or added stopped has no trigger yet: it is scheduled here. */
     public void resumeJob(JQuartz quartz) {
         call(() -> {
-            if (!scheduler.checkExists(JobKey.jobKey(key(quartz)))) {
-                addJob(quartz);
+            if (scheduler.checkExists(TriggerKey.triggerKey(key(quartz)))) {
+                scheduler.resumeJob(JobKey.jobKey(key(quartz)));
+            } else {
+                scheduler.scheduleJob(job(quartz), Set.of(trigger(quartz)), true);
             }
-            scheduler.resumeJob(JobKey.jobKey(key(quartz)));
         });
     }
 
