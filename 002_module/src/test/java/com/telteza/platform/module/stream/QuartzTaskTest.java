@@ -56,6 +56,11 @@ class QuartzTaskTest {
         assertThat(quartzTrunkApi.selectById(every).getPause()).isEqualTo(PauseState.STOP.getValue());
         assertThat(scheduler.getTriggerState(trigger)).isEqualTo(TriggerState.PAUSED);
         assertThat(quartzTrunkApi.selectRunningQuartz()).extracting(JQuartz::getId).doesNotContain(every);
+        JQuartz renamed = quartzTrunkApi.selectById(every);
+        renamed.setQuartzName(name + "-renamed");
+        quartzTrunkApi.update(renamed);
+        Thread.sleep(2000);
+        assertThat(quartzTrunkApi.quartzLogPagination(name + "-renamed", null, 1, 10).getItems()).isEmpty();
         quartzTrunkApi.updateIsPause(every);
         assertThat(quartzTrunkApi.selectById(every).getPause()).isEqualTo(PauseState.RUNNING.getValue());
         assertThat(scheduler.getTriggerState(trigger)).isEqualTo(TriggerState.NORMAL);

@@ -55,17 +55,17 @@ public class JQuartzManage implements SmartInitializingSingleton {
         }
     }
 
-    /** Replaces the job and its trigger, so the name follows too, and keeps a paused job paused. */
+    /**
+     * Replaces the job and its trigger, so the name follows too. A paused job is kept paused the way
+     * addJob keeps a stopped one: stored without a trigger, which resumeJob schedules.
+     */
     public void updateJobCron(JQuartz quartz) {
         call(() -> {
             TriggerKey key = TriggerKey.triggerKey(key(quartz));
-            if (scheduler.checkExists(key)) {
-                boolean paused = scheduler.getTriggerState(key) == Trigger.TriggerState.PAUSED;
+            if (scheduler.checkExists(key) && scheduler.getTriggerState(key) != Trigger.TriggerState.PAUSED) {
                 scheduler.scheduleJob(job(quartz), Set.of(trigger(quartz)), true);
-                if (paused) {
-                    pauseJob(quartz);
-                }
             } else if (scheduler.checkExists(JobKey.jobKey(key(quartz)))) {
+                scheduler.unscheduleJob(key);
                 scheduler.addJob(job(quartz), true, true);
             }
         });
