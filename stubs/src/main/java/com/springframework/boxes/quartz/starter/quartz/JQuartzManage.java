@@ -71,8 +71,17 @@ public class JQuartzManage implements SmartInitializingSingleton {
         });
     }
 
+    /**
+     * A stopped task may have no job: stopped at start, or dropped by Quartz after a manual run of a
+     * job without a trigger. It is stored as addJob stores a stopped one, so it stays stopped.
+     */
     public void runAJobNow(JQuartz quartz) {
-        call(() -> scheduler.triggerJob(JobKey.jobKey(key(quartz))));
+        call(() -> {
+            if (!scheduler.checkExists(JobKey.jobKey(key(quartz)))) {
+                scheduler.addJob(job(quartz), true, true);
+            }
+            scheduler.triggerJob(JobKey.jobKey(key(quartz)));
+        });
     }
 
     public void deleteJob(JQuartz quartz) {
