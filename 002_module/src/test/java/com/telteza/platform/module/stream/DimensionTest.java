@@ -5,8 +5,15 @@ import com.telteza.platform.PlatformApplication;
 import com.telteza.platform.module.hunter.entity.DimPosition;
 import com.telteza.platform.module.hunter.service.IDimPositionService;
 import com.telteza.platform.module.stream.async.ActivityInstanceTrunkApi;
+import com.telteza.platform.module.stream.async.AdvertiseTrunkApi;
 import com.telteza.platform.module.stream.async.DimLocationTrunkApi;
 import com.telteza.platform.module.stream.async.DimPositionTrunkApi;
+import com.telteza.platform.module.stream.async.IntegralAccountTrunkApi;
+import com.telteza.platform.module.stream.async.IntegralDiscountTrunkApi;
+import com.telteza.platform.module.stream.async.IntegralReceivedTrunkApi;
+import com.telteza.platform.module.stream.async.MerchantTrunkApi;
+import com.telteza.platform.module.stream.async.OrderBaseTrunkApi;
+import com.telteza.platform.module.stream.async.OrderProductTrunkApi;
 import com.telteza.platform.module.stream.async.PlateTrunkApi;
 import com.telteza.platform.module.stream.entity.ActivityInstance;
 import com.telteza.platform.module.stream.entity.DimLocation;
@@ -17,6 +24,7 @@ import com.telteza.platform.module.stream.service.IPlateService;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.jdbc.core.JdbcTemplate;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -28,7 +36,7 @@ import java.util.concurrent.ThreadLocalRandom;
 import static org.assertj.core.api.Assertions.assertThat;
 import static org.assertj.core.api.Assertions.tuple;
 
-/** E1 lookups (PlateTrunkApi), E5 activity instances, E6 location trees, E7 position trees. */
+/** E1 lookups (PlateTrunkApi; no ids or uuids in every lookup), E5 activity instances, E6 location trees, E7 position trees. */
 @SpringBootTest(classes = PlatformApplication.class)
 class DimensionTest {
 
@@ -42,6 +50,14 @@ class DimensionTest {
     @Autowired private IActivityInstanceService activityInstanceService;
     @Autowired private IDimLocationService dimLocationService;
     @Autowired private IDimPositionService dimPositionService;
+    @Autowired private MerchantTrunkApi merchantTrunkApi;
+    @Autowired private AdvertiseTrunkApi advertiseTrunkApi;
+    @Autowired private IntegralAccountTrunkApi integralAccountTrunkApi;
+    @Autowired private IntegralDiscountTrunkApi integralDiscountTrunkApi;
+    @Autowired private IntegralReceivedTrunkApi integralReceivedTrunkApi;
+    @Autowired private OrderBaseTrunkApi orderBaseTrunkApi;
+    @Autowired private OrderProductTrunkApi orderProductTrunkApi;
+    @Autowired private JdbcTemplate jdbcTemplate;
 
     private static long newId() {
         return ThreadLocalRandom.current().nextLong(1, Long.MAX_VALUE);
@@ -82,6 +98,31 @@ class DimensionTest {
         // Nothing of another app matches: the maps are empty, not null.
         assertThat(plateTrunkApi.selectMapByIds(newId(), ids).get()).isEmpty();
         assertThat(plateTrunkApi.selectMapByUuids(newId(), uuids).get()).isEmpty();
+        // No ids or uuids find no plate, not every plate of the app.
+        assertThat(plateTrunkApi.selectMapByIds(app, List.of()).get()).isEmpty();
+        assertThat(plateTrunkApi.selectMapByUuids(app, List.of()).get()).isEmpty();
+    }
+
+    @Test
+    void e1LookupsByNoIdsOrUuidsFindNothing() throws Exception {
+        for (String table : List.of("merchant", "advertise", "integral_account", "integral_discount", "integral_received", "order_base", "order_product")) {
+            jdbcTemplate.update("INSERT INTO " + table + " (uuid) VALUES (?)", token());
+        }
+        assertThat(merchantTrunkApi.selectMapByIds(List.of()).get()).isEmpty();
+        assertThat(merchantTrunkApi.selectMapByUuids(List.of()).get()).isEmpty();
+        assertThat(advertiseTrunkApi.selectMapByIds(List.of()).get()).isEmpty();
+        assertThat(advertiseTrunkApi.selectMapByUuids(List.of()).get()).isEmpty();
+        assertThat(integralAccountTrunkApi.selectMapByIds(List.of()).get()).isEmpty();
+        assertThat(integralAccountTrunkApi.selectMapByUuids(List.of()).get()).isEmpty();
+        assertThat(integralDiscountTrunkApi.selectMapByIds(List.of()).get()).isEmpty();
+        assertThat(integralDiscountTrunkApi.selectMapByUuids(List.of()).get()).isEmpty();
+        assertThat(integralReceivedTrunkApi.selectMapByIds(List.of()).get()).isEmpty();
+        assertThat(integralReceivedTrunkApi.selectMapByUuids(List.of()).get()).isEmpty();
+        assertThat(orderBaseTrunkApi.selectMapByIds(List.of()).get()).isEmpty();
+        assertThat(orderBaseTrunkApi.selectMapByUuids(List.of()).get()).isEmpty();
+        assertThat(orderProductTrunkApi.selectMapByIds(List.of()).get()).isEmpty();
+        assertThat(orderProductTrunkApi.selectMapByUuids(List.of()).get()).isEmpty();
+        assertThat(orderProductTrunkApi.selectMapByOrderNos(List.of()).get()).isEmpty();
     }
 
     @Test

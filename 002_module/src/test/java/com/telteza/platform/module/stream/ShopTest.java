@@ -108,6 +108,9 @@ class ShopTest {
         Product mine = product(userId, OFFLINE);
         Product theirs = product(rnd(), OFFLINE);
 
+        // No ids switch none of the user's products.
+        assertThat(productTrunkApi.updateOnlineByIds(List.of(), userId, ONLINE).get()).isTrue();
+        assertThat(onlineOf(mine)).isEqualTo(OFFLINE);
         assertThat(productTrunkApi.updateOnlineById(mine.getId(), userId, ONLINE).get()).isTrue();
         assertThat(onlineOf(mine)).isEqualTo(ONLINE);
         assertThat(productTrunkApi.updateOnlineByUuid(mine.getUuid(), userId, OFFLINE).get()).isTrue();

@@ -3,6 +3,7 @@ package com.telteza.platform.module.stream.async;
 import com.baomidou.mybatisplus.mapper.EntityWrapper;
 import com.telteza.platform.module.stream.entity.Advertise;
 import com.telteza.platform.module.stream.service.IAdvertiseService;
+import com.google.common.collect.Lists;
 import com.google.common.collect.Maps;
 
 import java.util.Collection;
@@ -54,6 +55,9 @@ public class AdvertiseTrunkApi {
     @Async
     public Future<List<Advertise>> selectListByIds(Collection<Long> ids) throws Exception{
 
+        if (CollectionUtils.isEmpty(ids)) {
+            return new AsyncResult<List<Advertise>>(Lists.newArrayList());
+        }
         EntityWrapper<Advertise> wrapper = new EntityWrapper<>();
         wrapper.in("id", ids);
         List<Advertise> list = advertiseService.selectList(wrapper);
@@ -111,6 +115,9 @@ public class AdvertiseTrunkApi {
     @Async
     public Future<List<Advertise>> selectListByUuids(Collection<String> uuIds) throws Exception{
 
+        if (CollectionUtils.isEmpty(uuIds)) {
+            return new AsyncResult<List<Advertise>>(Lists.newArrayList());
+        }
         EntityWrapper<Advertise> wrapper = new EntityWrapper<>();
         wrapper.in("uuid", uuIds);
         List<Advertise> list = advertiseService.selectList(wrapper);

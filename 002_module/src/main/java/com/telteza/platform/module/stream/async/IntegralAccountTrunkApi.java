@@ -3,6 +3,7 @@ package com.telteza.platform.module.stream.async;
 import com.baomidou.mybatisplus.mapper.EntityWrapper;
 import com.telteza.platform.module.stream.entity.IntegralAccount;
 import com.telteza.platform.module.stream.service.IIntegralAccountService;
+import com.google.common.collect.Lists;
 import com.google.common.collect.Maps;
 
 import java.util.Collection;
@@ -55,6 +56,9 @@ public class IntegralAccountTrunkApi {
      */
     @Async
     public Future<List<IntegralAccount>> selectListByIds(Collection<Long> ids) throws Exception {
+        if (CollectionUtils.isEmpty(ids)) {
+            return new AsyncResult<List<IntegralAccount>>(Lists.newArrayList());
+        }
         EntityWrapper<IntegralAccount> wrapper = new EntityWrapper<IntegralAccount>();
         wrapper.in("id", ids);
         List<IntegralAccount> list = integralAccountService.selectList(wrapper);
@@ -103,6 +107,9 @@ public class IntegralAccountTrunkApi {
      */
     @Async
     public Future<List<IntegralAccount>> selectListByUuids(Collection<String> uuIds) throws Exception {
+        if (CollectionUtils.isEmpty(uuIds)) {
+            return new AsyncResult<List<IntegralAccount>>(Lists.newArrayList());
+        }
         EntityWrapper<IntegralAccount> wrapper = new EntityWrapper<IntegralAccount>();
         wrapper.in("uuid", uuIds);
         List<IntegralAccount> list = integralAccountService.selectList(wrapper);

@@ -3,6 +3,7 @@ package com.telteza.platform.module.stream.async;
 import com.baomidou.mybatisplus.mapper.EntityWrapper;
 import com.telteza.platform.module.stream.entity.IntegralDiscount;
 import com.telteza.platform.module.stream.service.IIntegralDiscountService;
+import com.google.common.collect.Lists;
 import com.google.common.collect.Maps;
 
 import java.util.Collection;
@@ -55,6 +56,9 @@ public class IntegralDiscountTrunkApi {
      */
     @Async
     public Future<List<IntegralDiscount>> selectListByIds(Collection<Long> ids) throws Exception {
+        if (CollectionUtils.isEmpty(ids)) {
+            return new AsyncResult<List<IntegralDiscount>>(Lists.newArrayList());
+        }
         EntityWrapper<IntegralDiscount> wrapper = new EntityWrapper<IntegralDiscount>();
         wrapper.in("id", ids);
         List<IntegralDiscount> list = integralDiscountService.selectList(wrapper);
@@ -103,6 +107,9 @@ public class IntegralDiscountTrunkApi {
      */
     @Async
     public Future<List<IntegralDiscount>> selectListByUuids(Collection<String> uuIds) throws Exception {
+        if (CollectionUtils.isEmpty(uuIds)) {
+            return new AsyncResult<List<IntegralDiscount>>(Lists.newArrayList());
+        }
         EntityWrapper<IntegralDiscount> wrapper = new EntityWrapper<IntegralDiscount>();
         wrapper.in("uuid", uuIds);
         List<IntegralDiscount> list = integralDiscountService.selectList(wrapper);

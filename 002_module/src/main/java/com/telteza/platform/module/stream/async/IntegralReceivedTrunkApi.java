@@ -3,6 +3,7 @@ package com.telteza.platform.module.stream.async;
 import com.baomidou.mybatisplus.mapper.EntityWrapper;
 import com.telteza.platform.module.stream.entity.IntegralReceived;
 import com.telteza.platform.module.stream.service.IIntegralReceivedService;
+import com.google.common.collect.Lists;
 import com.google.common.collect.Maps;
 
 import java.util.Collection;
@@ -55,6 +56,9 @@ public class IntegralReceivedTrunkApi {
      */
     @Async
     public Future<List<IntegralReceived>> selectListByIds(Collection<Long> ids) throws Exception {
+        if (CollectionUtils.isEmpty(ids)) {
+            return new AsyncResult<List<IntegralReceived>>(Lists.newArrayList());
+        }
         EntityWrapper<IntegralReceived> wrapper = new EntityWrapper<IntegralReceived>();
         wrapper.in("id", ids);
         List<IntegralReceived> list = integralReceivedService.selectList(wrapper);
@@ -103,6 +107,9 @@ public class IntegralReceivedTrunkApi {
      */
     @Async
     public Future<List<IntegralReceived>> selectListByUuids(Collection<String> uuIds) throws Exception {
+        if (CollectionUtils.isEmpty(uuIds)) {
+            return new AsyncResult<List<IntegralReceived>>(Lists.newArrayList());
+        }
         EntityWrapper<IntegralReceived> wrapper = new EntityWrapper<IntegralReceived>();
         wrapper.in("uuid", uuIds);
         List<IntegralReceived> list = integralReceivedService.selectList(wrapper);

@@ -3,6 +3,7 @@ package com.telteza.platform.module.stream.async;
 import com.baomidou.mybatisplus.mapper.EntityWrapper;
 import com.telteza.platform.module.stream.entity.Merchant;
 import com.telteza.platform.module.stream.service.IMerchantService;
+import com.google.common.collect.Lists;
 import com.google.common.collect.Maps;
 
 import java.util.Collection;
@@ -55,6 +56,9 @@ public class MerchantTrunkApi {
      */
     @Async
     public Future<List<Merchant>> selectListByIds(Collection<Long> ids) throws Exception {
+        if (CollectionUtils.isEmpty(ids)) {
+            return new AsyncResult<List<Merchant>>(Lists.newArrayList());
+        }
         EntityWrapper<Merchant> wrapper = new EntityWrapper<Merchant>();
         wrapper.in("id", ids);
         List<Merchant> list = merchantService.selectList(wrapper);
@@ -102,6 +106,9 @@ public class MerchantTrunkApi {
      */
     @Async
     public Future<List<Merchant>> selectListByUuids(Collection<String> uuIds) throws Exception {
+        if (CollectionUtils.isEmpty(uuIds)) {
+            return new AsyncResult<List<Merchant>>(Lists.newArrayList());
+        }
         EntityWrapper<Merchant> wrapper = new EntityWrapper<Merchant>();
         wrapper.in("uuid", uuIds);
         List<Merchant> list = merchantService.selectList(wrapper);

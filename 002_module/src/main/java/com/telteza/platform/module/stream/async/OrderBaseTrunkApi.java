@@ -3,6 +3,7 @@ package com.telteza.platform.module.stream.async;
 import com.baomidou.mybatisplus.mapper.EntityWrapper;
 import com.telteza.platform.module.stream.entity.OrderBase;
 import com.telteza.platform.module.stream.service.IOrderBaseService;
+import com.google.common.collect.Lists;
 import com.google.common.collect.Maps;
 
 import java.util.Collection;
@@ -55,6 +56,9 @@ public class OrderBaseTrunkApi {
      */
     @Async
     public Future<List<OrderBase>> selectListByIds(Collection<Long> ids) throws Exception {
+        if (CollectionUtils.isEmpty(ids)) {
+            return new AsyncResult<List<OrderBase>>(Lists.newArrayList());
+        }
         EntityWrapper<OrderBase> wrapper = new EntityWrapper<OrderBase>();
         wrapper.in("id", ids);
         List<OrderBase> list = orderBaseService.selectList(wrapper);
@@ -102,6 +106,9 @@ public class OrderBaseTrunkApi {
      */
     @Async
     public Future<List<OrderBase>> selectListByUuids(Collection<String> uuIds) throws Exception {
+        if (CollectionUtils.isEmpty(uuIds)) {
+            return new AsyncResult<List<OrderBase>>(Lists.newArrayList());
+        }
         EntityWrapper<OrderBase> wrapper = new EntityWrapper<OrderBase>();
         wrapper.in("uuid", uuIds);
         List<OrderBase> list = orderBaseService.selectList(wrapper);

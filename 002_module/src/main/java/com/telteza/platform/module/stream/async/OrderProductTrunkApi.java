@@ -3,6 +3,7 @@ package com.telteza.platform.module.stream.async;
 import com.baomidou.mybatisplus.mapper.EntityWrapper;
 import com.telteza.platform.module.stream.entity.OrderProduct;
 import com.telteza.platform.module.stream.service.IOrderProductService;
+import com.google.common.collect.Lists;
 import com.google.common.collect.Maps;
 
 import java.util.Collection;
@@ -56,6 +57,9 @@ public class OrderProductTrunkApi {
 	 */
 	@Async
 	public Future<List<OrderProduct>> selectListByIds(Collection<Long> ids) throws Exception{
+		if (CollectionUtils.isEmpty(ids)) {
+			return new AsyncResult<>(Lists.newArrayList());
+		}
 		EntityWrapper<OrderProduct> wrapper = new EntityWrapper<>();
 		wrapper.in("id", ids);
 		List<OrderProduct> list = orderProductService.selectList(wrapper);
@@ -108,6 +112,9 @@ public class OrderProductTrunkApi {
 	 */
 	@Async
 	public Future<List<OrderProduct>> selectListByUuids(Collection<String> uuIds) throws Exception{
+		if (CollectionUtils.isEmpty(uuIds)) {
+			return new AsyncResult<>(Lists.newArrayList());
+		}
 		EntityWrapper<OrderProduct> wrapper = new EntityWrapper<>();
 		wrapper.in("uuid", uuIds);
 		List<OrderProduct> list = orderProductService.selectList(wrapper);
@@ -153,6 +160,9 @@ public class OrderProductTrunkApi {
 	 */
 	@Async
 	public Future<List<OrderProduct>> selectListByOrderNos(Collection<String> orderNos) throws Exception{
+		if (CollectionUtils.isEmpty(orderNos)) {
+			return new AsyncResult<>(Lists.newArrayList());
+		}
 		EntityWrapper<OrderProduct> wrapper = new EntityWrapper<>();
 		wrapper.in("order_no", orderNos);
 		List<OrderProduct> list = orderProductService.selectList(wrapper);

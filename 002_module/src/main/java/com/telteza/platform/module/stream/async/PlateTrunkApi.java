@@ -3,6 +3,7 @@ package com.telteza.platform.module.stream.async;
 import com.baomidou.mybatisplus.mapper.EntityWrapper;
 import com.telteza.platform.module.stream.entity.Plate;
 import com.telteza.platform.module.stream.service.IPlateService;
+import com.google.common.collect.Lists;
 import com.google.common.collect.Maps;
 
 import java.util.Collection;
@@ -57,6 +58,9 @@ public class PlateTrunkApi {
     @Async
     public Future<List<Plate>> selectListByIds(long appId, Collection<Long> ids) throws Exception{
 
+        if (CollectionUtils.isEmpty(ids)) {
+            return new AsyncResult<List<Plate>>(Lists.newArrayList());
+        }
         EntityWrapper<Plate> wrapper = new EntityWrapper<>();
         wrapper.eq("app_id", appId).in("id", ids);
         List<Plate> list = plateService.selectList(wrapper);
@@ -115,6 +119,9 @@ public class PlateTrunkApi {
     @Async
     public Future<List<Plate>> selectListByUuids(long appId, Collection<String> uuIds) throws Exception{
 
+        if (CollectionUtils.isEmpty(uuIds)) {
+            return new AsyncResult<List<Plate>>(Lists.newArrayList());
+        }
         EntityWrapper<Plate> wrapper = new EntityWrapper<>();
         wrapper.eq("app_id", appId).in("uuid", uuIds);
         List<Plate> list = plateService.selectList(wrapper);

@@ -52,6 +52,9 @@ public class ProductTrunkApi {
 	 */
 	@Async
 	public Future<List<Product>> selectListByIds(Collection<Long> ids) throws Exception{
+		if (CollectionUtils.isEmpty(ids)) {
+			return new AsyncResult<>(Lists.newArrayList());
+		}
 		EntityWrapper<Product> wrapper = new EntityWrapper<>();
 		wrapper.in("id", ids);
 		List<Product> list = productService.selectList(wrapper);
@@ -97,6 +100,9 @@ public class ProductTrunkApi {
 	 */
 	@Async
 	public Future<List<Product>> selectListByUuids(Collection<String> uuIds) throws Exception{
+		if (CollectionUtils.isEmpty(uuIds)) {
+			return new AsyncResult<>(Lists.newArrayList());
+		}
 		EntityWrapper<Product> wrapper = new EntityWrapper<>();
 		wrapper.in("uuid", uuIds);
 		List<Product> list = productService.selectList(wrapper);
@@ -256,7 +262,7 @@ public class ProductTrunkApi {
 				.collect(Collectors.toList());
 		// The entities in coll are changed in place, so the caller's objects see the new state.
 		list.forEach(x-> x.setOnline(online));
-		return productService.insertOrUpdateBatch(list);
+		return list.isEmpty() || productService.insertOrUpdateBatch(list);
 	}
 	
 	/**

@@ -94,7 +94,7 @@ public class QuartzTrunkApi implements JQuartzIFace {
 
         Task entry = new Task();
         entry.setQuartzName(quartzName);
-        if (CollectionUtils.isNotEmpty(pause) && pause.contains(PauseState.RUNNING)){
+        if (CollectionUtils.isNotEmpty(pause) && pause.contains(PauseState.RUNNING.getValue())){
             entry.setPause(PauseState.RUNNING.getValue());
         }
         Pagination<Task> pagination = taskService.selectPagination(new Page(page, size),wrap(entry));
@@ -139,6 +139,9 @@ public class QuartzTrunkApi implements JQuartzIFace {
     @Override
     public boolean updateIsPause(long id) {
         Task task = taskService.selectById(id);
+        if (null == task){
+            throw new ApiException("任务不存在");
+        }
 
         // The scheduler is switched first, based on the stored state: STOP resumes the job, any
         // other value pauses it. The stored flag is flipped afterwards. If that fails, the error
