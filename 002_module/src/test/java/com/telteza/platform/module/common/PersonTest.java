@@ -123,7 +123,7 @@ class PersonTest {
         entry.setRoleIds(List.of(r1, r2));
         assertThat(personService.insertOrUpdate(entry)).isTrue();
         Person saved = personService.selectByAccount(email);
-        assertThat(saved.getPassword()).isEqualTo(DigestUtils.md5Hex("test", saved.getSalt()));
+        assertThat(saved.getPassword()).isNotEqualTo(DigestUtils.md5Hex("test", saved.getSalt()));
         assertThat(personService.selectByAccount(phone).getId()).isEqualTo(saved.getId());
         assertThat(personService.selectByAccount("nobody")).isNull();
 
@@ -133,5 +133,9 @@ class PersonTest {
         assertThat(personRoleService.selectList(new EntityWrapper<PersonRole>().eq("user_id", saved.getId())))
                 .extracting(PersonRole::getRoleId, PersonRole::getEnabled)
                 .containsExactlyInAnyOrder(tuple(r1, 2), tuple(r2, 1), tuple(r3, 1));
+        entry.setRoleIds(List.of());
+        personService.insertOrUpdate(entry);
+        assertThat(personRoleService.selectList(new EntityWrapper<PersonRole>().eq("user_id", saved.getId())))
+                .extracting(PersonRole::getEnabled).containsOnly(2);
     }
 }

@@ -76,6 +76,9 @@ class RoleResourcesTest {
         roleService.insertOrUpdate(entry);
         assertThat(roleResourcesTrunkApi.selectRoleResources(role).get()).extracting(RoleResources::getResourceId, RoleResources::getEnabled)
                 .containsExactlyInAnyOrder(tuple(res1, 2), tuple(res2, 1), tuple(res3, 1));
+        entry.setResourceIds(List.of());
+        roleService.insertOrUpdate(entry);
+        assertThat(roleResourcesTrunkApi.selectRoleResources(role).get()).extracting(RoleResources::getEnabled).containsOnly(2);
 
         long off = role(2);
         personRoleService.upsertBatch(user, List.of(role, off), null);
@@ -89,7 +92,10 @@ class RoleResourcesTest {
     void resources() throws Exception {
         long a = resource(1, "p:a" + user), b = resource(1, "p:b" + user), c = resource(2, "p:c" + user);
         long own = role(1, a, c), base = role(1, a, b);
-        personRoleService.upsertBatch(user, List.of(own, role(2, b)), null);
+        Resources button = Resources.builder().parentId(user).name("button").type(2).sort(1).enabled(1).permission("p:d" + user).build();
+        resourcesService.insert(button);
+        // The button is no menu, so the user's menus leave it out.
+        personRoleService.upsertBatch(user, List.of(own, role(2, b), role(1, button.getId())), null);
 
         assertThat(resourcesTrunkApi.selectUserResourcesView(user, 0).get()).extracting(ResourcesView::getId).containsExactly(a);
         assertThat(resourcesTrunkApi.selectUserResourcesView(user, base).get()).extracting(ResourcesView::getId, ResourcesView::getParentId)

@@ -73,6 +73,10 @@ class SocialRelationsTest {
         assertThat(favoriteTrunkApi.hasFavorited(app, user, 7L, 1).get()).isFalse();
         favoriteTrunkApi.createFavorite(app, user, List.of(7L), 1).get();
         assertThat(favoriteTrunkApi.selectTargetIds(app, user, 1, 1, 10).get().getTotal()).isEqualTo(2);
+        // A batch with an unfavorited target re-enables it and still favorites the others.
+        favoriteTrunkApi.deleteFavorite(app, user, List.of(7L), 1).get();
+        assertThat(favoriteTrunkApi.createFavorite(app, user, List.of(7L, 9L), 1).get()).isTrue();
+        assertThat(favoriteTrunkApi.selectTargetIds(app, user, 1, 1, 10).get().getItems()).containsExactlyInAnyOrder(7L, 8L, 9L);
         assertThatThrownBy(() -> favoriteTrunkApi.hasFavorited(app, 0, 7L, 1).get()).hasCauseInstanceOf(IllegalArgumentException.class);
     }
 

@@ -83,6 +83,9 @@ class HunterTest {
         assertThat(firmTrunkApi.selectOneByUuid(off.getUuid()).get()).isNull();
         assertThat(firmTrunkApi.selectListByUuids(uuids).get()).extracting(Firm::getId).containsExactly(on.getId());
         assertThat(firmTrunkApi.selectMapByUuids(uuids).get()).containsOnlyKeys(on.getUuid());
+        assertThat(firmTrunkApi.selectMapByIds(Collections.emptyList()).get()).isEmpty();
+        assertThat(firmTrunkApi.selectListByUuids(Collections.emptyList()).get()).isEmpty();
+        assertThat(firmTrunkApi.selectMapByUuids(Collections.emptyList()).get()).isEmpty();
     }
 
     @Test
@@ -117,6 +120,8 @@ class HunterTest {
         assertThat(recruitTrunkApi.selectOneByUuid(second.getUuid()).get().getId()).isEqualTo(second.getId());
         assertThat(recruitTrunkApi.selectListByUuids(uuids).get()).hasSize(2);
         assertThat(recruitTrunkApi.selectMapByUuids(uuids).get()).containsOnlyKeys(uuids);
+        assertThat(recruitTrunkApi.selectListByUuids(Collections.emptyList()).get()).isEmpty();
+        assertThat(recruitTrunkApi.selectMapByUuids(Collections.emptyList()).get()).isEmpty();
     }
 
     @Test
@@ -132,6 +137,8 @@ class HunterTest {
         assertThat(resumeTrunkApi.selectOneByUuid(on.getUuid()).get().getUserId()).isEqualTo(userId);
         assertThat(resumeTrunkApi.selectListByUuids(uuids).get()).extracting(Resume::getId).containsExactly(on.getId());
         assertThat(resumeTrunkApi.selectMapByUuids(uuids).get()).containsOnlyKeys(on.getUuid());
+        assertThat(resumeTrunkApi.selectListByUuids(Collections.emptyList()).get()).isEmpty();
+        assertThat(resumeTrunkApi.selectMapByUuids(Collections.emptyList()).get()).isEmpty();
         assertThat(resumeTrunkApi.selectByUserId(userId).get().getId()).isEqualTo(on.getId());
         assertThat(resumeTrunkApi.selectByUserId(offUserId).get()).isNull();
     }

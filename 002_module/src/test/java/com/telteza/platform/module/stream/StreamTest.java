@@ -94,6 +94,9 @@ class StreamTest {
         assertThat(datumTrunkApi.selectMapByIds(ids).get()).containsOnlyKeys(ids);
         assertThat(datumTrunkApi.selectListByUuids(uuids).get()).hasSize(2);
         assertThat(datumTrunkApi.selectMapByUuids(uuids).get().get(one.getUuid()).getId()).isEqualTo(one.getId());
+        assertThat(datumTrunkApi.selectListByIds(appId, Collections.emptyList()).get()).isEmpty();
+        assertThat(datumTrunkApi.selectListByUuids(Collections.emptyList()).get()).isEmpty();
+        assertThat(datumTrunkApi.selectMapByUuids(Collections.emptyList()).get()).isEmpty();
 
         assertThat(datumTrunkApi.selectPagination(appId, userId, null, null, 1, 10).get().getTotal()).isEqualTo(2);
         assertThat(datumTrunkApi.selectPagination(appId, 0, Collections.singletonList(1), null, 1, 10).get().getItems())

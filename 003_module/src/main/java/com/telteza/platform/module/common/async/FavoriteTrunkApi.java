@@ -60,14 +60,16 @@ public class FavoriteTrunkApi {
         if ( appId > 0 && personId > 0 && !CollectionUtils.isEmpty(targetIds)) {
             EntityWrapper<Favorite> wp = new EntityWrapper<>();
             wp.eq("app_id",appId).eq("user_id", personId).in("target_id",targetIds).eq("type",favoriteType).eq("enabled",EnableEnum.DISABLE.getValue());
-            Favorite historyFavorite = favoriteService.selectOne(wp);
-            if ( null != historyFavorite ) {
-                historyFavorite.setEnabled(EnableEnum.ENABLED.getValue());
-                return new AsyncResult(favoriteService.updateById(historyFavorite));
-            }
+            List<Favorite> historyFavorites = favoriteService.selectList(wp);
+            List<Long> historyTargetIds = Lists.newArrayList();
+            historyFavorites.forEach(x -> {
+                x.setEnabled(EnableEnum.ENABLED.getValue());
+                historyTargetIds.add(x.getTargetId());
+            });
+            boolean isOk = historyFavorites.isEmpty() || favoriteService.updateBatchById(historyFavorites);
 
             List<Favorite> list = Lists.newArrayList();
-            targetIds.forEach(x -> {
+            targetIds.stream().filter(x -> !historyTargetIds.contains(x)).forEach(x -> {
                 Favorite favorite = new Favorite();
                 Date now = new Date();
                 favorite.setEnabled(EnableEnum.ENABLED.getValue());
@@ -83,7 +85,7 @@ public class FavoriteTrunkApi {
                 list.add(favorite);
             });
 
-            boolean isOk = favoriteService.insertBatch(list);
+            isOk = (list.isEmpty() || favoriteService.insertBatch(list)) && isOk;
             return new AsyncResult(isOk);
         } else {
             throw new IllegalArgumentException("参数错误");

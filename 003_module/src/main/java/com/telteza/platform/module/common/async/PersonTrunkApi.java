@@ -67,7 +67,7 @@ public class PersonTrunkApi {
      **/
     @Async
     public Future<Person> selectByUserId(long userId) {
-        Assert.notNull(userId <= 0, "用户编号不能小于0");
+        Assert.isTrue(userId > 0, "用户编号不能小于0");
         Person person = (Person) personService.selectById(userId);
         return new AsyncResult<>(person);
     }

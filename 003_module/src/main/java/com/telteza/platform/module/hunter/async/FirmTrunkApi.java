@@ -56,6 +56,9 @@ public class FirmTrunkApi {
 
     @Async
     public Future<Map<Long, Firm>> selectMapByIds(List<Long> ids) {
+        if(CollectionUtils.isEmpty(ids)){
+            return new AsyncResult(Maps.newHashMap());
+        }
         List<Firm> list = firmService.selectBatchIds(ids);
         if(CollectionUtils.isEmpty(list)){
             return new AsyncResult(Maps.newHashMap());
@@ -76,6 +79,9 @@ public class FirmTrunkApi {
 
     @Async
     public Future<List<Firm>> selectListByUuids(Collection<String> uuids){
+        if(CollectionUtils.isEmpty(uuids)){
+            return new AsyncResult(Lists.newArrayList());
+        }
         EntityWrapper<Firm> wp = new EntityWrapper<Firm>();
         // The same enabled filter applies, so disabled firms are left out of the list.
         wp.in("uuid", uuids).eq("enabled", EnableEnum.ENABLED.getValue());
@@ -85,6 +91,9 @@ public class FirmTrunkApi {
 
     @Async
     public Future<Map<String, Firm>> selectMapByUuids(Collection<String> uuids){
+        if(CollectionUtils.isEmpty(uuids)){
+            return new AsyncResult(Maps.newHashMap());
+        }
         EntityWrapper<Firm> wp = new EntityWrapper<Firm>();
         wp.in("uuid", uuids).eq("enabled", EnableEnum.ENABLED.getValue());
         List<Firm> list = firmService.selectList(wp);

@@ -6,6 +6,7 @@ import com.telteza.platform.module.hunter.service.IRecruitService;
 import com.github.dennisit.vplus.data.enums.common.EnableEnum;
 import com.github.dennisit.vplus.data.enums.common.OnlineState;
 import com.github.dennisit.vplus.data.utils.CollectionUtils;
+import com.google.common.collect.Lists;
 import com.google.common.collect.Maps;
 
 import java.util.Collection;
@@ -73,6 +74,9 @@ public class RecruitTrunkApi {
 
     @Async
     public Future<List<Recruit>> selectListByUuids(Collection<String> uuids){
+        if(CollectionUtils.isEmpty(uuids)){
+            return new AsyncResult(Lists.newArrayList());
+        }
         EntityWrapper<Recruit> wp = new EntityWrapper<Recruit>();
         // The same enabled filter as selectOneByUuid applies, so disabled recruits are omitted.
         wp.in("uuid", uuids).eq("enabled", EnableEnum.ENABLED.getValue());
@@ -82,6 +86,9 @@ public class RecruitTrunkApi {
 
     @Async
     public Future<Map<String, Recruit>> selectMapByUuids(Collection<String> uuids){
+        if(CollectionUtils.isEmpty(uuids)){
+            return new AsyncResult(Maps.newHashMap());
+        }
         EntityWrapper<Recruit> wp = new EntityWrapper<Recruit>();
         wp.in("uuid", uuids).eq("enabled", EnableEnum.ENABLED.getValue());
         List<Recruit> list = recruitService.selectList(wp);

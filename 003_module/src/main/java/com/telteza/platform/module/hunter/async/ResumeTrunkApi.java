@@ -5,6 +5,7 @@ import com.telteza.platform.module.hunter.entity.Resume;
 import com.telteza.platform.module.hunter.service.IResumeService;
 import com.github.dennisit.vplus.data.enums.common.EnableEnum;
 import com.github.dennisit.vplus.data.utils.CollectionUtils;
+import com.google.common.collect.Lists;
 import com.google.common.collect.Maps;
 
 import java.util.Collection;
@@ -62,6 +63,9 @@ public class ResumeTrunkApi {
 
     @Async
     public Future<List<Resume>> selectListByUuids(Collection<String> uuids){
+        if(CollectionUtils.isEmpty(uuids)){
+            return new AsyncResult(Lists.newArrayList());
+        }
         EntityWrapper<Resume> wp = new EntityWrapper<Resume>();
         // Disabled resumes are filtered out, so the list can be shorter than uuids.
         wp.in("uuid", uuids).eq("enabled", EnableEnum.ENABLED.getValue());
@@ -71,6 +75,9 @@ public class ResumeTrunkApi {
 
     @Async
     public Future<Map<String, Resume>> selectMapByUuids(Collection<String> uuids){
+        if(CollectionUtils.isEmpty(uuids)){
+            return new AsyncResult(Maps.newHashMap());
+        }
         EntityWrapper<Resume> wp = new EntityWrapper<Resume>();
         wp.in("uuid", uuids).eq("enabled", EnableEnum.ENABLED.getValue());
         List<Resume> list = resumeService.selectList(wp);

@@ -7,6 +7,7 @@ import com.telteza.platform.module.stream.service.IDatumService;
 import com.github.dennisit.vplus.data.enums.common.EnableEnum;
 import com.github.dennisit.vplus.data.page.Pagination;
 import com.github.dennisit.vplus.data.utils.NlpUtils;
+import com.google.common.collect.Lists;
 import com.google.common.collect.Maps;
 
 import java.util.Collection;
@@ -66,6 +67,9 @@ public class DatumTrunkApi {
 
     @Async
     public Future<List<Datum>> selectListByIds(long appId, List<Long> datumIds) {
+        if (CollectionUtils.isEmpty(datumIds)) {
+            return new AsyncResult<>(Lists.newArrayList());
+        }
         EntityWrapper<Datum> wrapper = new EntityWrapper<>();
         wrapper.eq("app_id", appId).in("id", datumIds).eq("enabled", EnableEnum.ENABLED.getValue());
         List<Datum> list = datumService.selectList(wrapper);
@@ -94,6 +98,9 @@ public class DatumTrunkApi {
      */
     @Async
     public Future<List<Datum>> selectListByUuids(Collection<String> uuids) {
+        if (CollectionUtils.isEmpty(uuids)) {
+            return new AsyncResult<>(Lists.newArrayList());
+        }
         EntityWrapper<Datum> wp = new EntityWrapper<>();
         wp.in("uuid", uuids).eq("enabled", EnableEnum.ENABLED.getValue());
         List<Datum> list = datumService.selectList(wp);
@@ -102,6 +109,9 @@ public class DatumTrunkApi {
 
     @Async
     public Future<Map<String, Datum>> selectMapByUuids(Collection<String> uuids) {
+        if (CollectionUtils.isEmpty(uuids)) {
+            return new AsyncResult<>(Maps.newHashMap());
+        }
         EntityWrapper<Datum> wp = new EntityWrapper<>();
         wp.in("uuid", uuids).eq("enabled", EnableEnum.ENABLED.getValue());
         List<Datum> list = datumService.selectList(wp);

@@ -70,7 +70,7 @@ public class PersonRoleServiceImpl extends ServiceImpl<PersonRoleMapper, PersonR
 
     @Override
     public void upsertBatch(long userId, List<Long> roleIds, Date time) {
-        if(CollectionUtils.isEmpty(roleIds) || userId <= 0) return;
+        if(null == roleIds || userId <= 0) return;
         List<PersonRole> disList = this.personRoleMapper.selectList(new EntityWrapper<PersonRole>()
                 .eq("user_id",userId).notIn("role_id",roleIds));
         if(CollectionUtils.isNotEmpty(disList)){

@@ -42,7 +42,6 @@ public class PersonServiceImpl extends ServiceImpl<PersonMapper, Person> impleme
 
     private static final Logger log = LoggerFactory.getLogger(PersonServiceImpl.class);
 
-    private static final String DEFAULT_PASS = "test";
     @Autowired
     private IPersonRoleService personRoleService;
 
@@ -92,7 +91,7 @@ public class PersonServiceImpl extends ServiceImpl<PersonMapper, Person> impleme
             person.setPlatform(0);
             person.setUuid(UniqueUtils.getUUId());
             String salt = UniqueUtils.getUUId();
-            String pass = DigestUtils.md5Hex(DEFAULT_PASS,salt);
+            String pass = DigestUtils.md5Hex(UniqueUtils.getUUId(),salt);
             person.setSalt(salt);
             person.setPassword(pass);
             person.setLevel(LevelEnum.LEVEL1.getValue());

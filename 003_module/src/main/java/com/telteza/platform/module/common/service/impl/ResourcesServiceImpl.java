@@ -91,14 +91,14 @@ public class ResourcesServiceImpl extends ServiceImpl<ResourcesMapper, Resources
         //1.用户资源
         List<ResourcesView> authResourceList = Optional.ofNullable(selectUserResourcesView(userId))
                 .orElse(Lists.newArrayList())
-                .stream().filter(x -> x.getEnabled() == ResourcesTypeEnum.MENU.getValue())
+                .stream().filter(x -> ResourcesTypeEnum.MENU.getLabel().equals(x.getType()))
                 .collect(Collectors.toList());
 
         //2.基准模板角色资源
         List<ResourcesView> baseResourcesList = defaultRoleId <=0 ? Lists.newArrayList() :
                 Optional.ofNullable(selectRoleResourcesView(defaultRoleId))
                         .orElse(Lists.newArrayList())
-                        .stream().filter(x -> x.getEnabled() == ResourcesTypeEnum.MENU.getValue())
+                        .stream().filter(x -> ResourcesTypeEnum.MENU.getLabel().equals(x.getType()))
                         .collect(Collectors.toList());
 
         //3.合并去重

@@ -86,9 +86,7 @@ public class RoleResourcesServiceImpl extends ServiceImpl<RoleResourcesMapper, R
     public void upsertBatch(long roleId, List<Long> resourceIds, Date time) {
 
         // 批量写入角色资源关系
-        if (CollectionUtils.isEmpty(resourceIds) || roleId <= 0) {
-            // An empty list returns before anything is disabled, so it cannot be used to clear a
-            // role's resources.
+        if (null == resourceIds || roleId <= 0) {
             return;
         }
         //停用掉之前的资源后面插入
@@ -115,8 +113,8 @@ public class RoleResourcesServiceImpl extends ServiceImpl<RoleResourcesMapper, R
             list.add(li);
         });
 
-        // resourceIds is non-empty at this point, so the overload's empty-check never skips this
-        // call.
+        // An empty resourceIds only disables the role's links, and the overload's empty-check skips
+        // this call.
         this.upsertBatch(list);
     }
 

@@ -91,8 +91,8 @@ public class RoleServiceImpl extends ServiceImpl<RoleMapper, Role> implements IR
         this.insertOrUpdate(role);
         log.info("[添加/更新角色]: {}", role.getId());
 
-        // The links get the same timestamp as the role. An empty resource list leaves existing
-        // links untouched.
+        // The links get the same timestamp as the role. An empty resource list disables every
+        // existing link.
         roleResourcesService.upsertBatch(role.getId(), entry.getResourceIds(), now);
         return true;
     }
