@@ -69,7 +69,7 @@ public class FavoriteTrunkApi {
             boolean isOk = historyFavorites.isEmpty() || favoriteService.updateBatchById(historyFavorites);
 
             List<Favorite> list = Lists.newArrayList();
-            targetIds.stream().filter(x -> !historyTargetIds.contains(x)).forEach(x -> {
+            targetIds.stream().filter(x -> !historyTargetIds.contains(x)).forEach(targetId -> {
                 Favorite favorite = new Favorite();
                 Date now = new Date();
                 favorite.setEnabled(EnableEnum.ENABLED.getValue());
@@ -79,7 +79,7 @@ public class FavoriteTrunkApi {
                 favorite.setAppId(appId);
                 favorite.setUuid(IdWorker.get32UUID());
                 favorite.setUserId(personId);
-                favorite.setTargetId(x);
+                favorite.setTargetId(targetId);
                 favorite.setType(favoriteType);
 
                 list.add(favorite);

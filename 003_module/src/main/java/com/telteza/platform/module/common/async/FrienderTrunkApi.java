@@ -78,25 +78,25 @@ public class FrienderTrunkApi {
     public Future<Boolean> addFrienders(long appId, long personId, Collection<Long> friendIds) throws Exception {
         if (appId > 0 && personId > 0 && !CollectionUtils.isEmpty(friendIds)) {
 
-            friendIds.forEach(x -> {
+            friendIds.forEach(friendId -> {
                 //1.校验好友记录是否已经存在
                 Friender friender = frienderService.selectOne(new EntityWrapper()
                     .eq("app_id", appId)
                     .eq("user_id", personId)
-                    .eq("friender_id", x));
+                    .eq("friender_id", friendId));
 
                 if (null == friender) {
-                    Friender friender1 = new Friender();
+                    Friender newFriender = new Friender();
                     Date now = new Date();
-                    friender1.setAppId(appId);
-                    friender1.setUuid(String.valueOf(IdWorker.getId()));
-                    friender1.setCreateTime(now);
-                    friender1.setUpdateTime(now);
-                    friender1.setUserId(personId);
-                    friender1.setFriendId(x);
-                    friender1.setEnabled(EnableEnum.ENABLED.getValue());
+                    newFriender.setAppId(appId);
+                    newFriender.setUuid(String.valueOf(IdWorker.getId()));
+                    newFriender.setCreateTime(now);
+                    newFriender.setUpdateTime(now);
+                    newFriender.setUserId(personId);
+                    newFriender.setFriendId(friendId);
+                    newFriender.setEnabled(EnableEnum.ENABLED.getValue());
 
-                    frienderService.insert(friender1);
+                    frienderService.insert(newFriender);
                 } else {
                     if (EnableEnum.ENABLED.getValue() != friender.getEnabled().intValue()) {
                         friender.setEnabled(EnableEnum.ENABLED.getValue());
@@ -106,20 +106,20 @@ public class FrienderTrunkApi {
 
                 //2.校验粉丝关注关系是否已经存在
                 Follower follower = followerService
-                    .selectOne(new EntityWrapper().eq("app_id", appId).eq("user_id", x).eq("follower_id", personId));
+                    .selectOne(new EntityWrapper().eq("app_id", appId).eq("user_id", friendId).eq("follower_id", personId));
 
                 if (null == follower) {
-                    Follower follower1 = new Follower();
+                    Follower newFollower = new Follower();
                     Date now = new Date();
-                    follower1.setAppId(appId);
-                    follower1.setUuid(String.valueOf(IdWorker.getId()));
-                    follower1.setCreateTime(now);
-                    follower1.setUpdateTime(now);
-                    follower1.setUserId(x);
-                    follower1.setFollowId(personId);
-                    follower1.setEnabled(EnableEnum.ENABLED.getValue());
+                    newFollower.setAppId(appId);
+                    newFollower.setUuid(String.valueOf(IdWorker.getId()));
+                    newFollower.setCreateTime(now);
+                    newFollower.setUpdateTime(now);
+                    newFollower.setUserId(friendId);
+                    newFollower.setFollowId(personId);
+                    newFollower.setEnabled(EnableEnum.ENABLED.getValue());
 
-                    followerService.insert(follower1);
+                    followerService.insert(newFollower);
                 } else {
                     if (EnableEnum.ENABLED.getValue() != follower.getEnabled().intValue()) {
                         follower.setEnabled(EnableEnum.ENABLED.getValue());
@@ -140,9 +140,9 @@ public class FrienderTrunkApi {
     @Async
     public Future<Boolean> deleteFrienders(long appId, long personId, Collection<Long> friendIds) throws Exception {
         if (personId > 0 && !CollectionUtils.isEmpty(friendIds)) {
-            friendIds.forEach(x -> {
+            friendIds.forEach(friendId -> {
                 //1.删除已存在的好友关系
-                Friender friender = frienderService.selectOne(new EntityWrapper().eq("app_id", appId).eq("user_id", personId).eq("friender_id", x));
+                Friender friender = frienderService.selectOne(new EntityWrapper().eq("app_id", appId).eq("user_id", personId).eq("friender_id", friendId));
 
                 if (null != friender) {
                     if (EnableEnum.DISABLE.getValue() != friender.getEnabled().intValue()) {
@@ -153,7 +153,7 @@ public class FrienderTrunkApi {
 
                 //2.删除已存在的粉丝关注关系
                 Follower follower = followerService
-                    .selectOne(new EntityWrapper().eq("app_id", appId).eq("user_id", x).eq("follower_id", personId));
+                    .selectOne(new EntityWrapper().eq("app_id", appId).eq("user_id", friendId).eq("follower_id", personId));
                 if (null != follower) {
                     if (EnableEnum.DISABLE.getValue() != follower.getEnabled().intValue()) {
                         follower.setEnabled(EnableEnum.DISABLE.getValue());

@@ -68,7 +68,7 @@ public class PersonTrunkApi {
     @Async
     public Future<Person> selectByUserId(long userId) {
         Assert.isTrue(userId > 0, "用户编号不能小于0");
-        Person person = (Person) personService.selectById(userId);
+        Person person = personService.selectById(userId);
         return new AsyncResult<>(person);
     }
 
@@ -106,7 +106,7 @@ public class PersonTrunkApi {
      **/
     @Async
     public Future<Authority> selectAuthByUserId(long userId) throws Exception {
-        Person person = (Person) personService.selectById(userId);
+        Person person = personService.selectById(userId);
         return new AsyncResult<>(builderAuthority(person));
     }
 
@@ -238,9 +238,9 @@ public class PersonTrunkApi {
         person.setSalt(salt);
         person.setPassword(pass);
         person.setUpdateTime(DateTimeUtils.now());
-        boolean isOK = personService.updateById(person);
+        boolean isOk = personService.updateById(person);
 
-        return new AsyncResult<>(isOK);
+        return new AsyncResult<>(isOk);
     }
 
     /**

@@ -32,8 +32,8 @@ public class RoleTrunkApi{
         // A non-positive id fails the assert. Because the method is async, the caller sees this
         // only when reading the future, wrapped in an ExecutionException.
         Assert.isTrue(userId > 0, "用户编号必须大于0");
-        List<Role> role = roleService.selectUserRole(userId);
-        return new AsyncResult<List<Role>>(role);
+        List<Role> roles = roleService.selectUserRole(userId);
+        return new AsyncResult<List<Role>>(roles);
     }
 
     /**
@@ -48,9 +48,9 @@ public class RoleTrunkApi{
             return new AsyncResult<Map<Long, List<Role>>>(map);
         }
         userIds.forEach(x -> {
-            List<Role> role = roleService.selectUserRole(x);
-            if(null != role){
-                map.put(x, role);
+            List<Role> roles = roleService.selectUserRole(x);
+            if(null != roles){
+                map.put(x, roles);
             }
         });
         return new AsyncResult<Map<Long, List<Role>>>(map);

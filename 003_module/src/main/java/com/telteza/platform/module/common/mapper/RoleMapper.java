@@ -28,7 +28,7 @@ public interface RoleMapper extends BaseMapper<Role> {
 
   /**
    * 返回所拥有角色的ZTree数据
-   * @param userIds
+   * @param roleIds
    */
-  List<ZTreeView> selectZTreeByUserId(final List<Long> userIds);
+  List<ZTreeView> selectZTreeByUserId(final List<Long> roleIds);
 }

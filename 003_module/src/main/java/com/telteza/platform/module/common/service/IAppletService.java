@@ -34,7 +34,7 @@ public interface IAppletService extends IService<Applet> {
 
 
     /**
-     * In the shown implementation this refreshes update time on every save. A record without a
+     * The implementation refreshes update time on every save. A record without a
      * positive id also gets a new uuid and create time.
      */
     @Override

@@ -30,7 +30,7 @@ public interface IPersonService extends IService<Person> {
      * insertOrUpdate rather than overriding it.
      */
     @Deprecated
-    boolean insertOrUpdate(PersonRoleEntry personRoleVo);
+    boolean insertOrUpdate(PersonRoleEntry personRoleEntry);
 
     /**
      * 根据账号返回实体【账号唯一】

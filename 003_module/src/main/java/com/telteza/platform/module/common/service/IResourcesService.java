@@ -15,7 +15,7 @@ import java.util.Set;
 /**
  * The view and permission queries declare throws Exception, so callers must catch or rethrow a
  * checked exception. selectUserResourcesView is overloaded: one form takes only personId, the
- * other also takes an appId. selectUserPermissions returns a Set, so duplicate permission strings
+ * other also takes a default role id. selectUserPermissions returns a Set, so duplicate permission strings
  * collapse to one. Every id parameter is a primitive long and cannot be null.
  */
 public interface IResourcesService extends IService<Resources> {
@@ -61,11 +61,11 @@ public interface IResourcesService extends IService<Resources> {
     /**
      * 指定用户指定应用所有资源
      * @param personId
-     * @param appId
+     * @param defaultRoleId
      * @return
      * @throws Exception
      */
-    List<ResourcesView> selectUserResourcesView(long personId, long appId) throws Exception;
+    List<ResourcesView> selectUserResourcesView(long personId, long defaultRoleId) throws Exception;
 
     /**
      * 获取所有资源
@@ -77,11 +77,11 @@ public interface IResourcesService extends IService<Resources> {
     /**
      * 指定用户权限
      * @param personId
-     * @param appId
+     * @param defaultRoleId
      * @return
      * @throws Exception
      */
-    Set<String> selectUserPermissions(long personId, long appId) throws Exception;
+    Set<String> selectUserPermissions(long personId, long defaultRoleId) throws Exception;
 
     /**
      * 查询指定角色的资源列表

@@ -29,10 +29,10 @@ public interface IRoleService extends IService<Role> {
 
     /**
      * 保存或更新角色信息
-     * @param roleVo
+     * @param roleEntry
      * @return
      */
-    boolean insertOrUpdate(RoleEntry roleVo);
+    boolean insertOrUpdate(RoleEntry roleEntry);
 
     /**
      * 根据userId查询用户角色列表

@@ -64,7 +64,7 @@ public class AppletServiceImpl extends ServiceImpl<AppletMapper, Applet> impleme
         // Only enabled rows match, so a disabled applet's key also yields null.
         wp.eq("app_key",appKey)
           .eq("enabled",EnableEnum.ENABLED.getValue());
-        return (Applet) this.selectOne(wp);
+        return this.selectOne(wp);
     }
 
 

@@ -81,15 +81,15 @@ public class PersonRoleServiceImpl extends ServiceImpl<PersonRoleMapper, PersonR
         }
         Date updateTime = Optional.ofNullable(time).orElse(new Date());
         List<PersonRole> list = Lists.newArrayList();
-        roleIds.forEach(x -> {
-            PersonRole li = new PersonRole();
-            li.setUserId(userId);
-            li.setRoleId(x);
-            li.setSort(1);
-            li.setEnabled(EnableEnum.ENABLED.getValue());
-            li.setCreateTime(updateTime);
-            li.setUpdateTime(updateTime);
-            list.add(li);
+        roleIds.forEach(roleId -> {
+            PersonRole personRole = new PersonRole();
+            personRole.setUserId(userId);
+            personRole.setRoleId(roleId);
+            personRole.setSort(1);
+            personRole.setEnabled(EnableEnum.ENABLED.getValue());
+            personRole.setCreateTime(updateTime);
+            personRole.setUpdateTime(updateTime);
+            list.add(personRole);
         });
         this.upsertBatch(list);
     }

@@ -19,7 +19,6 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Optional;
 import java.util.Set;
-import java.util.function.Function;
 import java.util.stream.Collectors;
 
 import org.apache.commons.collections4.CollectionUtils;
@@ -178,7 +177,7 @@ public class ResourcesServiceImpl extends ServiceImpl<ResourcesMapper, Resources
                     return node;
                 })
                 .sorted(Comparator.comparing(ResourcesView::getSort)
-                        .thenComparing((Function<ResourcesView, Long>) ResourcesView::getId))
+                        .thenComparing(ResourcesView::getId))
                 .collect(Collectors.toList());
     }
 

@@ -30,7 +30,7 @@ import org.springframework.stereotype.Service;
 public class RoleResourcesServiceImpl extends ServiceImpl<RoleResourcesMapper, RoleResources> implements IRoleResourcesService {
 
     @Autowired
-    private RoleResourcesMapper resourcesMapper;
+    private RoleResourcesMapper roleResourcesMapper;
 
     /**
      * 启用角色资源关系
@@ -75,7 +75,7 @@ public class RoleResourcesServiceImpl extends ServiceImpl<RoleResourcesMapper, R
         if (CollectionUtils.isEmpty(collection)) {
             return;
         }
-        resourcesMapper.upsertBatch(collection);
+        roleResourcesMapper.upsertBatch(collection);
     }
 
     /**
@@ -90,27 +90,26 @@ public class RoleResourcesServiceImpl extends ServiceImpl<RoleResourcesMapper, R
             return;
         }
         //停用掉之前的资源后面插入
-        List<RoleResources> disList = resourcesMapper.selectList(new EntityWrapper().eq("role_id", roleId).notIn("resource_id", resourceIds));
+        List<RoleResources> disList = roleResourcesMapper.selectList(new EntityWrapper().eq("role_id", roleId).notIn("resource_id", resourceIds));
         if(CollectionUtils.isNotEmpty(disList)) {
             disList.forEach(x-> x.setEnabled(EnableEnum.DISABLE.getValue()));
             this.updateBatchById(disList);
         }
 
-        // A null time falls back to the current time. Create and update time get the same value,
-        // e.g. both 10:00:00.
+        // A null time falls back to the current time. Create and update time get the same value.
         Date updateTime = Optional.ofNullable(time).orElse(new Date());
 
         List<RoleResources> list = Lists.newArrayList();
-        resourceIds.forEach(x -> {
-            RoleResources li = new RoleResources();
-            li.setRoleId(roleId);
-            li.setResourceId(x);
+        resourceIds.forEach(resourceId -> {
+            RoleResources roleResource = new RoleResources();
+            roleResource.setRoleId(roleId);
+            roleResource.setResourceId(resourceId);
             // Every link is written with sort 1, so the new rows carry no ordering of their own.
-            li.setSort(1);
-            li.setCreateTime(updateTime);
-            li.setUpdateTime(updateTime);
-            li.setEnabled(EnableEnum.ENABLED.getValue());
-            list.add(li);
+            roleResource.setSort(1);
+            roleResource.setCreateTime(updateTime);
+            roleResource.setUpdateTime(updateTime);
+            roleResource.setEnabled(EnableEnum.ENABLED.getValue());
+            list.add(roleResource);
         });
 
         // An empty resourceIds only disables the role's links, and the overload's empty-check skips

@@ -105,10 +105,10 @@ public class RoleServiceImpl extends ServiceImpl<RoleMapper, Role> implements IR
     @Override
     public List<ZTreeView> selectZTreeByUserId(long userId) {
 
-        List<Role> role = selectUserRole(userId);
+        List<Role> roles = selectUserRole(userId);
         // A null role list counts as empty, and disabled roles are dropped before their ids are
         // collected.
-        List<Long> roleIds = Optional.ofNullable(role).orElse(Lists.newArrayList())
+        List<Long> roleIds = Optional.ofNullable(roles).orElse(Lists.newArrayList())
                 .stream().filter(x -> EnableEnum.ENABLED.getValue() == x.getEnabled())
                 .map(x -> x.getId())
                 .collect(Collectors.toList());

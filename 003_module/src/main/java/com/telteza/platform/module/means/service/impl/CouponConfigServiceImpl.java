@@ -51,7 +51,7 @@ public class CouponConfigServiceImpl extends ServiceImpl<CouponConfigMapper, Cou
 
         if( CollectionUtils.isNotEmpty(list)){
             // Same load-then-write flow as enable, with the disabled value.
-            list.stream().forEach(x -> x.setEnabled((EnableEnum.DISABLE.getValue())));
+            list.stream().forEach(x -> x.setEnabled(EnableEnum.DISABLE.getValue()));
             this.updateBatchById(list);
         }
 
