@@ -326,7 +326,7 @@ public class GrowthTrunkApi {
      * @throws Exception
      */
     public JCharView.GroupView<List<String>, List<Long>> selectWorkEduTotal() throws Exception {
-        Future<List<Map<String, Object>>> personTotalFuture = this.recruitTrunkApi.selectWorEduGroupBy();
+        Future<List<Map<String, Object>>> personTotalFuture = this.recruitTrunkApi.selectWorkEduGroupBy();
         List<JCharView.GroupView<String, Long>> originList = this.groupViewWithGroupMap(personTotalFuture.get());
         List<String> labelList = Lists.newArrayList();
         List<String> colorList = Lists.newArrayList();

@@ -69,10 +69,10 @@ public class FirmTrunkApi {
     }
 
     @Async
-    public Future<Firm> selectOneByUuid(String uid){
+    public Future<Firm> selectOneByUuid(String uuid){
         EntityWrapper<Firm> wp = new EntityWrapper<Firm>();
         // Only enabled firms match. A disabled firm with this uuid yields null.
-        wp.eq("uuid", uid).eq("enabled", EnableEnum.ENABLED.getValue());
+        wp.eq("uuid", uuid).eq("enabled", EnableEnum.ENABLED.getValue());
         Firm firm = firmService.selectOne(wp);
         return new AsyncResult(firm);
     }

@@ -64,10 +64,10 @@ public class RecruitTrunkApi {
     }
 
     @Async
-    public Future<Recruit> selectOneByUuid(String uid){
+    public Future<Recruit> selectOneByUuid(String uuid){
         EntityWrapper<Recruit> wp = new EntityWrapper<Recruit>();
         // Only enabled recruits match. A disabled recruit with this uuid yields null.
-        wp.eq("uuid", uid).eq("enabled", EnableEnum.ENABLED.getValue());
+        wp.eq("uuid", uuid).eq("enabled", EnableEnum.ENABLED.getValue());
         Recruit recruit = recruitService.selectOne(wp);
         return new AsyncResult(recruit);
     }
@@ -147,7 +147,7 @@ public class RecruitTrunkApi {
      * 按学历统计职位数: item 学历编码, total 职位数(Long)
      */
     @Async
-    public Future<List<Map<String, Object>>> selectWorEduGroupBy() {
+    public Future<List<Map<String, Object>>> selectWorkEduGroupBy() {
         return new AsyncResult<>(recruitService.selectMaps(groupBy("work_edu")));
     }
 

@@ -53,10 +53,10 @@ public class ResumeTrunkApi {
 
 
     @Async
-    public Future<Resume> selectOneByUuid(String uid){
+    public Future<Resume> selectOneByUuid(String uuid){
         EntityWrapper<Resume> wp = new EntityWrapper<Resume>();
         // Only enabled resumes match this uuid. Otherwise the result is null.
-        wp.eq("uuid", uid).eq("enabled", EnableEnum.ENABLED.getValue());
+        wp.eq("uuid", uuid).eq("enabled", EnableEnum.ENABLED.getValue());
         Resume resume = resumeService.selectOne(wp);
         return new AsyncResult(resume);
     }

@@ -129,11 +129,11 @@ public class CommentTrunkApi {
 
         // Only direct replies with the same user, source and type are collected. Replies to those
         // replies are left as they are.
-        List<Long> repliedIds = selectRepliedId(appId, userId, sourceId, commentId, type);
+        List<Long> replyIds = selectReplyIds(appId, userId, sourceId, commentId, type);
         List<Comment> list = Lists.newArrayList();
         Date now = new Date();
 
-        repliedIds.forEach(x -> {
+        replyIds.forEach(x -> {
             // Builds a partial entity with only id, appId, updateTime and the disabled flag set.
             list.add(Comment.builder().appId(appId).id(x).updateTime(now).enabled(EnableEnum.DISABLE.getValue()).build());
         });
@@ -152,7 +152,7 @@ public class CommentTrunkApi {
      * Returns the ids of comments replying to commentId. A null list from the service becomes an
      * empty list.
      */
-    private List<Long> selectRepliedId(long appId, long userId, long sourceId, long commentId, int type) {
+    private List<Long> selectReplyIds(long appId, long userId, long sourceId, long commentId, int type) {
         EntityWrapper<Comment> wp = new EntityWrapper<>();
         wp.eq("app_id", appId).eq("user_id", userId).eq("source_id", sourceId).eq("replied_id", commentId).eq("type", type);
         List<Comment> list = commentService.selectList(wp);

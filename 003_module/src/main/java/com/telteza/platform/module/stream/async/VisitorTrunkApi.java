@@ -55,10 +55,10 @@ public class VisitorTrunkApi {
     }
 
     @Async
-    public Future<Boolean> createVisit(long appId, long personId, long targetId, int supportType) throws Exception {
+    public Future<Boolean> createVisit(long appId, long personId, long targetId, int visitorType) throws Exception {
         if (appId > 0 && personId > 0 && targetId > 0) {
             EntityWrapper<Visitor> wrapper = new EntityWrapper<>();
-            wrapper.eq("app_id", appId).eq("user_id", personId).eq("target_id", targetId).eq("type", supportType);
+            wrapper.eq("app_id", appId).eq("user_id", personId).eq("target_id", targetId).eq("type", visitorType);
             // The lookup ignores enabled, so a previously deleted visit is found here and
             // re-enabled in place instead of being inserted again.
             Visitor visitor = visitorService.selectOne(wrapper);
@@ -83,7 +83,7 @@ public class VisitorTrunkApi {
             visitor.setUuid(String.valueOf(IdWorker.getId()));
             visitor.setUserId(personId);
             visitor.setTargetId(targetId);
-            visitor.setType(supportType);
+            visitor.setType(visitorType);
             boolean isOk = visitorService.insert(visitor);
             return new AsyncResult<>(isOk);
         } else {

@@ -37,10 +37,10 @@ public interface ICommentService extends IService<Comment> {
      * insert or update
      *
      * @param entity model bean
-     * @param id     primary key value
+     * @param userId owner user id, set on a new record
      * @return
      */
-    boolean insertOrUpdate(Comment entity, long id);
+    boolean insertOrUpdate(Comment entity, long userId);
 
     /**
      * table paging

@@ -37,10 +37,10 @@ public interface IDatumService extends IService<Datum> {
      * insert or update
      *
      * @param entity model bean
-     * @param id     primary key value
+     * @param userId owner user id, set on a new record
      * @return
      */
-    boolean insertOrUpdate(Datum entity, long id);
+    boolean insertOrUpdate(Datum entity, long userId);
 
     /**
      * table paging

@@ -36,10 +36,10 @@ public interface IDimTempletService extends IService<DimTemplet> {
     /**
      * insert or update
      * @param entity  model bean
-     * @param id      primary key value
+     * @param userId owner user id, set on a new record
      * @return
      */
-    boolean insertOrUpdate(DimTemplet entity, long id);
+    boolean insertOrUpdate(DimTemplet entity, long userId);
     
     /**
      * table paging

@@ -36,10 +36,10 @@ public interface IMarkDownService extends IService<MarkDown> {
     /**
      * insert or update
      * @param entity  model bean
-     * @param id      primary key value
+     * @param userId owner user id, set on a new record
      * @return
      */
-    boolean insertOrUpdate(MarkDown entity, long id);
+    boolean insertOrUpdate(MarkDown entity, long userId);
     
     /**
      * table paging
