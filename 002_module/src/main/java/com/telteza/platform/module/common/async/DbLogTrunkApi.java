@@ -27,13 +27,13 @@ public class DbLogTrunkApi implements LogActionIFace {
     @Override
     public void logger(LogAction logEntry) {
         // A null entry maps to null, so nothing is inserted.
-        Operation operation = getOperation(logEntry);
+        Operation operation = buildOperation(logEntry);
         if(null != operation){
             operationService.insert(operation);
         }
     }
 
-    private Operation getOperation(LogAction entry) {
+    private Operation buildOperation(LogAction entry) {
         if(null == entry){
             return null ;
         }

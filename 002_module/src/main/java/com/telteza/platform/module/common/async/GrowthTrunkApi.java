@@ -75,7 +75,7 @@ public class GrowthTrunkApi {
         //招聘工作经验
         boardView.setRecruitWorkYear(this.selectWorkYearTotal());
         //用户注册源统计
-        boardView.setUserInjectRadar(this.setUserInjectRadar());
+        boardView.setUserInjectRadar(this.selectUserInjectRadar());
 
         //月份用户类型注册源统计
         boardView.setUserInjectMonthZone(this.selectUserInjectMonthZone());
@@ -90,9 +90,9 @@ public class GrowthTrunkApi {
     private JCharView.ZoneGroupView selectUserInjectMonthZone() throws Exception {
         // This blocks until the query completes. An empty result yields null rather than a chart
         // of zeros.
-        List<Map<String, Object>> monthUInjectFuture = this.personTrunkApi.selectMonthUserInjectGroupBy().get();
+        List<Map<String, Object>> monthUserInjectList = this.personTrunkApi.selectMonthUserInjectGroupBy().get();
 
-        if(CollectionUtils.isEmpty(monthUInjectFuture)){
+        if(CollectionUtils.isEmpty(monthUserInjectList)){
             return null ;
         }
 
@@ -100,8 +100,7 @@ public class GrowthTrunkApi {
         List<InjectEnum> injectEnumList = InjectEnum.Opt.INSTANCE().valueList();
         List<String> zoneX = Lists.newArrayList();
         for(Date date : zoneList){
-            String dateX = DateTimeUtils.format(date,"yyyy/MM");
-            zoneX.add(dateX);
+            zoneX.add(DateTimeUtils.format(date,"yyyy/MM"));
         }
 
         List<JCharView.ZoneDataView> zoneDataList = Lists.newArrayList();
@@ -117,7 +116,7 @@ public class GrowthTrunkApi {
             // There are twelve zero slots, indexed like zoneX. A month with no matching row keeps
             // 0, so every series has data for every label.
             List<Long> total = Lists.newArrayList(0L,0L,0L,0L,0L,0L,0L,0L,0L,0L,0L,0L);
-            for(Map<String, Object> map : monthUInjectFuture) {
+            for(Map<String, Object> map : monthUserInjectList) {
                 // A null or non-numeric "item" reaches parseInt as text and throws
                 // NumberFormatException.
                 if(injectEnum.getValue() == Integer.parseInt(String.valueOf(map.get("item")))){
@@ -144,10 +143,10 @@ public class GrowthTrunkApi {
      * 查询注册源雷达图
      * @return
      */
-    private JCharView.RadarView<List<String>, List<Long>> setUserInjectRadar() throws Exception {
+    private JCharView.RadarView<List<String>, List<Long>> selectUserInjectRadar() throws Exception {
 
-        Future<List<Map<String, Object>>> personTotalFuture = this.personTrunkApi.selectUserInjectGroupBy();
-        List<JCharView.GroupView<String, Long>> originList = this.groupViewWithGroupMap(personTotalFuture.get());
+        Future<List<Map<String, Object>>> userInjectFuture = this.personTrunkApi.selectUserInjectGroupBy();
+        List<JCharView.GroupView<String, Long>> originList = this.groupViewWithGroupMap(userInjectFuture.get());
         List<String> labelList = Lists.newArrayList();
         List<Long> dataList = Lists.newArrayList();
         for (JCharView.GroupView<String, Long> groupView : originList) {
@@ -200,8 +199,8 @@ public class GrowthTrunkApi {
      * @throws Exception
      */
     public JCharView.GroupView<List<String>, List<Long>> selectFirmTopTotal() throws Exception {
-        Future<List<Map<String, Object>>> personTotalFuture = this.recruitTrunkApi.selectWorkFirmIdGroupBy(20);
-        List<JCharView.GroupView<String, Long>> originList = this.groupViewWithGroupMap(personTotalFuture.get());
+        Future<List<Map<String, Object>>> firmGroupFuture = this.recruitTrunkApi.selectWorkFirmIdGroupBy(20);
+        List<JCharView.GroupView<String, Long>> originList = this.groupViewWithGroupMap(firmGroupFuture.get());
         if (CollectionUtils.isEmpty(originList)) {
             return null;
         }
@@ -243,8 +242,8 @@ public class GrowthTrunkApi {
      * @throws Exception
      */
     public JCharView.GroupView<List<String>, List<Long>> selectWorkCityTopTotal() throws Exception {
-        Future<List<Map<String, Object>>> personTotalFuture = this.recruitTrunkApi.selectWorkCityIdGroupBy(15);
-        List<JCharView.GroupView<String, Long>> originList = this.groupViewWithGroupMap(personTotalFuture.get());
+        Future<List<Map<String, Object>>> cityGroupFuture = this.recruitTrunkApi.selectWorkCityIdGroupBy(15);
+        List<JCharView.GroupView<String, Long>> originList = this.groupViewWithGroupMap(cityGroupFuture.get());
         List<String> labelList = Lists.newArrayList();
         List<String> colorList = Lists.newArrayList();
         List<Long> dataList = Lists.newArrayList();
@@ -267,8 +266,8 @@ public class GrowthTrunkApi {
      */
     public JCharView.GroupView<List<String>, List<Long>> selectWorkWageTotal() throws Exception {
 
-        Future<List<Map<String, Object>>> personTotalFuture = this.recruitTrunkApi.selectWorkWageGroupBy();
-        List<JCharView.GroupView<String, Long>> originList = this.groupViewWithGroupMap(personTotalFuture.get());
+        Future<List<Map<String, Object>>> wageGroupFuture = this.recruitTrunkApi.selectWorkWageGroupBy();
+        List<JCharView.GroupView<String, Long>> originList = this.groupViewWithGroupMap(wageGroupFuture.get());
         List<String> labelList = Lists.newArrayList();
         List<String> colorList = Lists.newArrayList();
         List<Long> dataList = Lists.newArrayList();
@@ -295,8 +294,8 @@ public class GrowthTrunkApi {
      * @throws Exception
      */
     public JCharView.GroupView<List<String>, List<Long>> selectWorkYearTotal() throws Exception {
-        Future<List<Map<String, Object>>> personTotalFuture = this.recruitTrunkApi.selectWorkYearGroupBy();
-        List<JCharView.GroupView<String, Long>> originList = this.groupViewWithGroupMap(personTotalFuture.get());
+        Future<List<Map<String, Object>>> yearGroupFuture = this.recruitTrunkApi.selectWorkYearGroupBy();
+        List<JCharView.GroupView<String, Long>> originList = this.groupViewWithGroupMap(yearGroupFuture.get());
         List<String> labelList = Lists.newArrayList();
         List<String> colorList = Lists.newArrayList();
         List<Long> dataList = Lists.newArrayList();
@@ -326,8 +325,8 @@ public class GrowthTrunkApi {
      * @throws Exception
      */
     public JCharView.GroupView<List<String>, List<Long>> selectWorkEduTotal() throws Exception {
-        Future<List<Map<String, Object>>> personTotalFuture = this.recruitTrunkApi.selectWorkEduGroupBy();
-        List<JCharView.GroupView<String, Long>> originList = this.groupViewWithGroupMap(personTotalFuture.get());
+        Future<List<Map<String, Object>>> eduGroupFuture = this.recruitTrunkApi.selectWorkEduGroupBy();
+        List<JCharView.GroupView<String, Long>> originList = this.groupViewWithGroupMap(eduGroupFuture.get());
         List<String> labelList = Lists.newArrayList();
         List<String> colorList = Lists.newArrayList();
         List<Long> dataList = Lists.newArrayList();
@@ -358,8 +357,8 @@ public class GrowthTrunkApi {
      */
     public JCharView.GroupView<List<String>, List<Long>> selectUserInjectTotal() throws Exception {
         // This takes the same query as the radar, but returns per-bar colors in a GroupView.
-        Future<List<Map<String, Object>>> personTotalFuture = this.personTrunkApi.selectUserInjectGroupBy();
-        List<JCharView.GroupView<String, Long>> originList = this.groupViewWithGroupMap(personTotalFuture.get());
+        Future<List<Map<String, Object>>> userInjectFuture = this.personTrunkApi.selectUserInjectGroupBy();
+        List<JCharView.GroupView<String, Long>> originList = this.groupViewWithGroupMap(userInjectFuture.get());
         List<String> labelList = Lists.newArrayList();
         List<String> colorList = Lists.newArrayList();
         List<Long> dataList = Lists.newArrayList();
@@ -382,18 +381,18 @@ public class GrowthTrunkApi {
     /**
      * 解析转换名字 值 对
      *
-     * @param coll
+     * @param rows
      * @return
      */
-    private List<JCharView.GroupView<String, Long>> groupViewWithGroupMap(List<Map<String, Object>> coll) {
+    private List<JCharView.GroupView<String, Long>> groupViewWithGroupMap(List<Map<String, Object>> rows) {
         // Null or empty input gives an empty list. Callers then loop zero times and return empty
         // charts instead of failing.
-        if (CollectionUtils.isEmpty(coll)) {
+        if (CollectionUtils.isEmpty(rows)) {
             return Lists.newArrayList();
         }
 
         List<JCharView.GroupView<String, Long>> list = Lists.newArrayList();
-        for (Map<String, Object> map : coll) {
+        for (Map<String, Object> map : rows) {
             Set<Map.Entry<String, Object>> entrySet = map.entrySet();
             long total = 0L;
             // A row missing "item" gets "" and one missing "total" gets 0. Keys match
@@ -431,8 +430,7 @@ public class GrowthTrunkApi {
         green = green.length() == 1 ? "0" + green : green;
         blue = blue.length() == 1 ? "0" + blue : blue;
 
-        String color = "#" + red + green + blue;
-        return color;
+        return "#" + red + green + blue;
     }
 
 }

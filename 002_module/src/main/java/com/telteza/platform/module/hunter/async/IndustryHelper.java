@@ -39,8 +39,8 @@ public class IndustryHelper {
             }
 
            // A null or blank name adds no condition. A null query therefore matches every row.
-           if(null != query.getName() && StringUtils.isNotBlank(String.valueOf(query.getName()))){
-                wp.like("name", $.likeFull(String.valueOf(query.getName())));
+           if(null != query.getName() && StringUtils.isNotBlank(query.getName())){
+                wp.like("name", $.likeFull(query.getName()));
             }
         }
 

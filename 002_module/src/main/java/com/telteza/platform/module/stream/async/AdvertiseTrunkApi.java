@@ -42,8 +42,8 @@ public class AdvertiseTrunkApi {
     public Future<Advertise> selectOneById(long id) throws Exception{
         EntityWrapper<Advertise> wrapper = new EntityWrapper<>();
         wrapper.eq("id", id);
-        Advertise article = advertiseService.selectOne(wrapper);
-        return new AsyncResult<Advertise>(article);
+        Advertise advertise = advertiseService.selectOne(wrapper);
+        return new AsyncResult<Advertise>(advertise);
     }
 
     /**
@@ -102,8 +102,8 @@ public class AdvertiseTrunkApi {
     public Future<Advertise> selectOneByUuid(String uuid) throws Exception{
         EntityWrapper<Advertise> wrapper = new EntityWrapper<>();
         wrapper.eq("uuid", uuid);
-        Advertise article = advertiseService.selectOne(wrapper);
-        return new AsyncResult<Advertise>(article);
+        Advertise advertise = advertiseService.selectOne(wrapper);
+        return new AsyncResult<Advertise>(advertise);
     }
 
     /**

@@ -45,8 +45,8 @@ public class MerchantTrunkApi {
         EntityWrapper<Merchant> wrapper = new EntityWrapper<Merchant>();
         wrapper.eq("id", id);
         // When no merchant has this id, the future holds null.
-        Merchant article = merchantService.selectOne(wrapper);
-        return new AsyncResult<Merchant>(article);
+        Merchant merchant = merchantService.selectOne(wrapper);
+        return new AsyncResult<Merchant>(merchant);
     }
 
     /**
@@ -95,8 +95,8 @@ public class MerchantTrunkApi {
     public Future<Merchant> selectOneByUuid(String uuid) throws Exception {
         EntityWrapper<Merchant> wrapper = new EntityWrapper<Merchant>();
         wrapper.eq("uuid", uuid);
-        Merchant article = merchantService.selectOne(wrapper);
-        return new AsyncResult<Merchant>(article);
+        Merchant merchant = merchantService.selectOne(wrapper);
+        return new AsyncResult<Merchant>(merchant);
     }
 
     /**

@@ -45,8 +45,8 @@ public class OrderBaseTrunkApi {
         EntityWrapper<OrderBase> wrapper = new EntityWrapper<OrderBase>();
         wrapper.eq("id", id);
         // When no order has this id, the future holds null.
-        OrderBase article = orderBaseService.selectOne(wrapper);
-        return new AsyncResult<OrderBase>(article);
+        OrderBase orderBase = orderBaseService.selectOne(wrapper);
+        return new AsyncResult<OrderBase>(orderBase);
     }
 
     /**
@@ -95,8 +95,8 @@ public class OrderBaseTrunkApi {
     public Future<OrderBase> selectOneByUuid(String uuid) throws Exception {
         EntityWrapper<OrderBase> wrapper = new EntityWrapper<OrderBase>();
         wrapper.eq("uuid", uuid);
-        OrderBase article = orderBaseService.selectOne(wrapper);
-        return new AsyncResult<OrderBase>(article);
+        OrderBase orderBase = orderBaseService.selectOne(wrapper);
+        return new AsyncResult<OrderBase>(orderBase);
     }
 
     /**

@@ -45,8 +45,8 @@ public class OrderProductTrunkApi {
 	public Future<OrderProduct> selectOneById(long id) throws Exception {
 		EntityWrapper<OrderProduct> wrapper = new EntityWrapper<>();
 		wrapper.eq("id", id);
-		OrderProduct article = orderProductService.selectOne(wrapper);
-		return new AsyncResult<>(article);
+		OrderProduct orderProduct = orderProductService.selectOne(wrapper);
+		return new AsyncResult<>(orderProduct);
 	}
 
 	/**
@@ -100,8 +100,8 @@ public class OrderProductTrunkApi {
 	public Future<OrderProduct> selectOneByUuid(String uuid) throws Exception {
 		EntityWrapper<OrderProduct> wrapper = new EntityWrapper<>();
 		wrapper.eq("uuid", uuid);
-		OrderProduct article = orderProductService.selectOne(wrapper);
-		return new AsyncResult<>(article);
+		OrderProduct orderProduct = orderProductService.selectOne(wrapper);
+		return new AsyncResult<>(orderProduct);
 	}
 
 	/**
@@ -148,8 +148,8 @@ public class OrderProductTrunkApi {
 		// Several products can share one order number. Ordering by id descending puts the newest
 		// row first.
 		wrapper.eq("order_no", orderNo).orderBy("id", false);
-		OrderProduct article = orderProductService.selectOne(wrapper);
-		return new AsyncResult<>(article);
+		OrderProduct orderProduct = orderProductService.selectOne(wrapper);
+		return new AsyncResult<>(orderProduct);
 	}
 
 	/**

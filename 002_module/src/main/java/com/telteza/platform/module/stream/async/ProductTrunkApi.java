@@ -40,8 +40,8 @@ public class ProductTrunkApi {
 	public Future<Product> selectOneById(long id) throws Exception {
 		EntityWrapper<Product> wrapper = new EntityWrapper<>();
 		wrapper.eq("id", id);
-		Product article = productService.selectOne(wrapper);
-		return new AsyncResult<>(article);
+		Product product = productService.selectOne(wrapper);
+		return new AsyncResult<>(product);
 	}
 
 	/**
@@ -88,8 +88,8 @@ public class ProductTrunkApi {
 	public Future<Product> selectOneByUuid(String uuid) throws Exception {
 		EntityWrapper<Product> wrapper = new EntityWrapper<>();
 		wrapper.eq("uuid", uuid);
-		Product article = productService.selectOne(wrapper);
-		return new AsyncResult<>(article);
+		Product product = productService.selectOne(wrapper);
+		return new AsyncResult<>(product);
 	}
 
 	/**
@@ -199,8 +199,8 @@ public class ProductTrunkApi {
 	public Future<Boolean> updateOnlineById(long id, long userId, int online) {
 		// The row is read straight from the service. A missing id reaches updateOnline as null and
 		// is rejected there before any write.
-		Product article = productService.selectById(id);
-		boolean isOk = this.updateOnline(article, userId, online);
+		Product product = productService.selectById(id);
+		boolean isOk = this.updateOnline(product, userId, online);
 		return new AsyncResult<>(isOk);
 	}
 	
@@ -213,8 +213,8 @@ public class ProductTrunkApi {
 	 */
 	@Async
 	public Future<Boolean> updateOnlineByUuid(String uuid, long userId, int online) throws Exception {
-		Product article = this.selectOneByUuid(uuid).get();
-		boolean isOk = this.updateOnline(article, userId, online);
+		Product product = this.selectOneByUuid(uuid).get();
+		boolean isOk = this.updateOnline(product, userId, online);
 		return new AsyncResult<>(isOk);
 	}
 
@@ -228,8 +228,8 @@ public class ProductTrunkApi {
 	@Async
 	public Future<Boolean> updateOnlineByIds(List<Long> ids, long userId, int online) throws Exception {
 		// Ids that match no row are simply absent from the batch, and no error is raised for them.
-		List<Product> coll = this.selectListByIds(ids).get();
-		boolean isOk = this.updateOnline(coll, userId, online);
+		List<Product> products = this.selectListByIds(ids).get();
+		boolean isOk = this.updateOnline(products, userId, online);
 		return new AsyncResult<>(isOk);
 	}
 	
@@ -242,52 +242,52 @@ public class ProductTrunkApi {
 	 */
 	@Async
 	public Future<Boolean> updateOnlineByUuids(List<String> uuids, long userId, int online) throws Exception {
-		List<Product> coll = this.selectListByUuids(uuids).get();
-		boolean isOk = this.updateOnline(coll, userId, online);
+		List<Product> products = this.selectListByUuids(uuids).get();
+		boolean isOk = this.updateOnline(products, userId, online);
 		return new AsyncResult<>(isOk);
 	}
 	
 	/**
 	 * 修改上下架状态
-	 * @param coll
+	 * @param products
 	 * @param userId
 	 * @param online
 	 * @return
 	 */
-	private boolean updateOnline(List<Product> coll, long userId, int online) {
+	private boolean updateOnline(List<Product> products, long userId, int online) {
 		// Unlike the single-row update, rows owned by another user are skipped silently instead of
 		// rejected. Rows already in the requested state are left out of the batch.
-		List<Product> list = Optional.ofNullable(coll).orElse(Lists.newArrayList())
+		List<Product> list = Optional.ofNullable(products).orElse(Lists.newArrayList())
 				.stream().filter( x-> userId == x.getUserId() && (online != x.getOnline()))
 				.collect(Collectors.toList());
-		// The entities in coll are changed in place, so the caller's objects see the new state.
+		// The entities in products are changed in place, so the caller's objects see the new state.
 		list.forEach(x-> x.setOnline(online));
 		return list.isEmpty() || productService.insertOrUpdateBatch(list);
 	}
 	
 	/**
 	 * 修改上下架状态
-	 * @param article
+	 * @param product
 	 * @param userId
 	 * @param online
 	 * @return
 	 */
-	private boolean updateOnline(Product article, long userId, int online) {
+	private boolean updateOnline(Product product, long userId, int online) {
 		// A missing product and a foreign owner both throw IllegalArgumentException before
 		// anything is written.
-		if(null == article) {
+		if(null == product) {
 			throw new IllegalArgumentException("文章不存在");
 		}
 
-		if(userId != article.getUserId()) {
+		if(userId != product.getUserId()) {
 			throw new IllegalArgumentException("不能操作非自己的文章");
 		}
 		
-		if(article.getOnline() != online) {
-			article.setOnline(online);
+		if(product.getOnline() != online) {
+			product.setOnline(online);
 		}
 		// The row is written even when its status already equals online, unlike the batch path,
 		// which leaves such rows out.
-		return productService.insertOrUpdate(article);
+		return productService.insertOrUpdate(product);
 	}
 }

@@ -168,8 +168,7 @@ public class QuartzTrunkApi implements JQuartzIFace {
 
         try {
             // Mapping errors are logged, and an empty list is returned instead.
-            List<JQuartz> list = Optional.ofNullable(tasks).orElse(Lists.newArrayList()).stream().map(x -> buildJQuartz(x)).collect(Collectors.toList());
-            return list;
+            return Optional.ofNullable(tasks).orElse(Lists.newArrayList()).stream().map(x -> buildJQuartz(x)).collect(Collectors.toList());
         } catch (Exception e) {
             log.error(e.getLocalizedMessage(), e);
         }
@@ -196,20 +195,19 @@ public class QuartzTrunkApi implements JQuartzIFace {
         if (CollectionUtils.isNotEmpty(status)){
             // Only the first status value is used. wrap adds the success condition only when the
             // value is above zero, so 0 or below means no status filter.
-            int st = NumberUtils.valueOf(status.get(0));
-            entry.setSuccess(st);
+            entry.setSuccess(NumberUtils.valueOf(status.get(0)));
         }
         Pagination<TaskLog> pagination = taskLogService.selectPagination(new Page(page,size),wrap(entry));
         List<JQuartzLog> list = Optional.ofNullable(pagination).map(x -> pagination.getItems()).orElse(Lists.newArrayList()).stream().map(x -> buildJQuartzLog(x)).collect(Collectors.toList());
         return Optional.ofNullable(pagination).map(x -> new Pagination<JQuartzLog>(list, pagination.getPage(), pagination.getSize())).orElse(Pagination.empty());
     }
 
-    private JQuartzLog buildJQuartzLog(TaskLog x) {
-        if (null == x){
+    private JQuartzLog buildJQuartzLog(TaskLog taskLog) {
+        if (null == taskLog){
             return null;
         }
         JQuartzLog quartzLog = new JQuartzLog();
-        BeanUtils.copyProperties(x,quartzLog);
+        BeanUtils.copyProperties(taskLog,quartzLog);
         return quartzLog;
     }
 
@@ -247,8 +245,7 @@ public class QuartzTrunkApi implements JQuartzIFace {
         if (CollectionUtils.isNotEmpty(status)){
             wp.in("success", status);
         }
-        Pagination<TaskLog> pagination = taskLogService.selectPagination(new Page(page,size), wp);
-        return pagination;
+        return taskLogService.selectPagination(new Page(page,size), wp);
     }
 
     private List<Task> selectTask(List<Integer> pauses) {
@@ -257,8 +254,7 @@ public class QuartzTrunkApi implements JQuartzIFace {
         if (CollectionUtils.isNotEmpty(pauses)){
             wp.in("pause", pauses);
         }
-        List<Task> list = taskService.selectList(wp);
-        return list;
+        return taskService.selectList(wp);
     }
 
     /**
