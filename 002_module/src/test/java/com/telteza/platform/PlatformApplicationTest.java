@@ -22,7 +22,7 @@ import java.util.regex.Pattern;
 
 import static org.assertj.core.api.Assertions.assertThat;
 
-/** S1: the context boots over MariaDB, every table of schema.sql exists and the stored running tasks are scheduled. */
+/** The context boots over MariaDB, every table of schema.sql exists and the stored running tasks are scheduled. */
 @SpringBootTest(classes = PlatformApplication.class)
 class PlatformApplicationTest {
 
@@ -48,7 +48,7 @@ class PlatformApplicationTest {
 
     @Test
     void schedulesRunningTasksAtStart() throws Exception {
-        Task task = Task.builder().quartzName("s1-" + UUID.randomUUID()).cronExpression("0 0 0 1 1 ? 2099").pause(PauseState.RUNNING.getValue()).build();
+        Task task = Task.builder().quartzName("boot-" + UUID.randomUUID()).cronExpression("0 0 0 1 1 ? 2099").pause(PauseState.RUNNING.getValue()).build();
         taskService.insert(task);
         try (ConfigurableApplicationContext context = SpringApplication.run(PlatformApplication.class)) {
             assertThat(context.getBean(Scheduler.class).checkExists(JobKey.jobKey(String.valueOf(task.getId())))).isTrue();

@@ -37,7 +37,7 @@ import static org.assertj.core.api.Assertions.assertThat;
 import static org.assertj.core.groups.Tuple.tuple;
 
 /**
- * G1: the staffing dashboard. It counts whole tables, so each test first empties the four it reads
+ * The staffing dashboard. It counts whole tables, so each test first empties the four it reads
  * (person, firm, firm_staff, recruit) in the test database, then makes its rows.
  */
 @SpringBootTest(classes = PlatformApplication.class)

@@ -21,7 +21,7 @@ import java.util.UUID;
 import static org.assertj.core.api.Assertions.assertThat;
 import static org.assertj.core.groups.Tuple.tuple;
 
-/** C15: the operation log. */
+/** The operation log. */
 @SpringBootTest(classes = PlatformApplication.class)
 class OperationLogTest {
 

@@ -13,7 +13,7 @@ import java.util.UUID;
 
 import static org.assertj.core.api.Assertions.assertThat;
 
-/** C16: paging through both PersonOauth copies, 002 module.common and 003 module.stream. */
+/** Paging through both PersonOauth copies, 002 module.common and 003 module.stream. */
 @SpringBootTest(classes = PlatformApplication.class)
 class PersonOauthPagingTest {
 

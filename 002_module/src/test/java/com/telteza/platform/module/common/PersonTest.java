@@ -25,7 +25,7 @@ import static com.telteza.platform.module.common.SocialRelationsTest.id;
 import static org.assertj.core.api.Assertions.assertThat;
 import static org.assertj.core.groups.Tuple.tuple;
 
-/** C6 tokens, C7 person lookups, C8 sign-in data, C9 sign-up by email, C10 passwords, C11 person save with roles. */
+/** Tokens, person lookups, sign-in data, sign-up by email, passwords, person save with roles. */
 @SpringBootTest(classes = PlatformApplication.class)
 class PersonTest {
 

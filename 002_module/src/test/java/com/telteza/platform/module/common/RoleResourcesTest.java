@@ -26,7 +26,7 @@ import static com.telteza.platform.module.common.SocialRelationsTest.id;
 import static org.assertj.core.api.Assertions.assertThat;
 import static org.assertj.core.groups.Tuple.tuple;
 
-/** C12 roles, C13 resources. */
+/** Roles and resources. */
 @SpringBootTest(classes = PlatformApplication.class)
 class RoleResourcesTest {
 

@@ -27,7 +27,7 @@ import java.util.concurrent.ThreadLocalRandom;
 import static org.assertj.core.api.Assertions.assertThat;
 import static org.assertj.core.api.Assertions.assertThatThrownBy;
 
-/** C1 applets, C2 favorites, C3 followers, C4 friends, C5 supports, C14 the shared service shape. */
+/** Applets, favorites, followers, friends, supports, the shared service shape. */
 @SpringBootTest(classes = PlatformApplication.class)
 class SocialRelationsTest {
 

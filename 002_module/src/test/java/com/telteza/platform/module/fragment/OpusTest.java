@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit;
 
 import static org.assertj.core.api.Assertions.assertThat;
 
-/** F1: works by type and recent works, through AsyncOpusService. */
+/** Works by type and recent works, through AsyncOpusService. */
 @SpringBootTest(classes = PlatformApplication.class)
 class OpusTest {
 

@@ -32,7 +32,7 @@ import java.util.concurrent.ThreadLocalRandom;
 
 import static org.assertj.core.api.Assertions.assertThat;
 
-/** H1 firms, H2 firm staff, H3 recruits, H5 resumes, H6 the hunter services' shared shape and IndustryHelper. */
+/** Firms, firm staff, recruits, resumes, the hunter services' shared shape and IndustryHelper. */
 @SpringBootTest(classes = PlatformApplication.class)
 class HunterTest {
 
@@ -67,7 +67,7 @@ class HunterTest {
     }
 
     @Test
-    void h1Firms() throws Exception {
+    void firms() throws Exception {
         Firm on = Firm.builder().uuid(uid()).alias("on").enabled(ON).build();
         Firm off = Firm.builder().uuid(uid()).alias("off").enabled(OFF).build();
         firmService.insert(on);
@@ -89,7 +89,7 @@ class HunterTest {
     }
 
     @Test
-    void h2FirmStaff() throws Exception {
+    void firmStaff() throws Exception {
         long firmId = rnd();
         long userId = rnd();
         FirmStaff first = FirmStaff.builder().firmId(firmId).userId(userId).build();
@@ -106,7 +106,7 @@ class HunterTest {
     }
 
     @Test
-    void h3Recruits() throws Exception {
+    void recruits() throws Exception {
         Recruit first = Recruit.builder().uuid(uid()).enabled(ON).build();
         Recruit second = Recruit.builder().uuid(uid()).enabled(ON).build();
         recruitService.insert(first);
@@ -125,7 +125,7 @@ class HunterTest {
     }
 
     @Test
-    void h5Resumes() throws Exception {
+    void resumes() throws Exception {
         long userId = rnd();
         long offUserId = rnd();
         Resume on = Resume.builder().uuid(uid()).userId(userId).enabled(ON).build();
@@ -144,7 +144,7 @@ class HunterTest {
     }
 
     @Test
-    void h6SharedShapeAndIndustryFilters() throws Exception {
+    void sharedShapeAndIndustryFilters() throws Exception {
         String token = uid();
         DimIndustry first = DimIndustry.builder().name("a" + token).sort(9).build();
         DimIndustry second = DimIndustry.builder().name(token + "b").sort(1).build();

@@ -17,7 +17,7 @@ import java.util.concurrent.ThreadLocalRandom;
 
 import static org.assertj.core.api.Assertions.assertThat;
 
-/** H4: recruit inputs and their process, through the TrunkApis. */
+/** Recruit inputs and their process, through the TrunkApis. */
 @SpringBootTest(classes = PlatformApplication.class)
 class RecruitInputTest {
 

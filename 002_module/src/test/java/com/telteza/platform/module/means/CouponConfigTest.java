@@ -15,7 +15,7 @@ import java.util.List;
 
 import static org.assertj.core.api.Assertions.assertThat;
 
-/** F2: the coupon configuration service shape: enable, disable and paging. */
+/** The coupon configuration service shape: enable, disable and paging. */
 @SpringBootTest(classes = PlatformApplication.class)
 class CouponConfigTest {
 

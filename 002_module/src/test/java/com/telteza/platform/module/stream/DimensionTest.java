@@ -36,7 +36,7 @@ import java.util.concurrent.ThreadLocalRandom;
 import static org.assertj.core.api.Assertions.assertThat;
 import static org.assertj.core.api.Assertions.tuple;
 
-/** E1 lookups (PlateTrunkApi; no ids or uuids in every lookup), E5 activity instances, E6 location trees, E7 position trees. */
+/** Lookups (PlateTrunkApi; no ids or uuids in every lookup), activity instances, location trees, position trees. */
 @SpringBootTest(classes = PlatformApplication.class)
 class DimensionTest {
 
@@ -72,7 +72,7 @@ class DimensionTest {
     }
 
     @Test
-    void e1PlateLookupsStayInsideTheirApp() throws Exception {
+    void plateLookupsStayInsideTheirApp() throws Exception {
         long app = newId(), otherApp = newId();
         Plate one = Plate.builder().appId(app).uuid(token()).build();
         Plate two = Plate.builder().appId(app).uuid(token()).build();
@@ -104,7 +104,7 @@ class DimensionTest {
     }
 
     @Test
-    void e1LookupsByNoIdsOrUuidsFindNothing() throws Exception {
+    void lookupsByNoIdsOrUuidsFindNothing() throws Exception {
         for (String table : List.of("merchant", "advertise", "integral_account", "integral_discount", "integral_received", "order_base", "order_product")) {
             jdbcTemplate.update("INSERT INTO " + table + " (uuid) VALUES (?)", token());
         }
@@ -126,7 +126,7 @@ class DimensionTest {
     }
 
     @Test
-    void e5ActivityInstanceByNameAndTimeOverlap() throws Exception {
+    void activityInstanceByNameAndTimeOverlap() throws Exception {
         long template = newId(), otherTemplate = newId();
         String name = token();
         // A random whole-second start far ahead, so rows of other runs do not overlap it.
@@ -153,7 +153,7 @@ class DimensionTest {
     }
 
     @Test
-    void e6LocationTrees() throws Exception {
+    void locationTrees() throws Exception {
         // Hot: enabled layer-2 rows, highest sort first. Sorts grow with the clock, so this run's rows lead.
         int sort = (int) (System.currentTimeMillis() / 1000);
         String hot = token();
@@ -189,7 +189,7 @@ class DimensionTest {
     }
 
     @Test
-    void e7PositionTrees() throws Exception {
+    void positionTrees() throws Exception {
         DimPosition root = position(0, token(), 1);
         DimPosition child = position(root.getId(), token(), 1);
         position(root.getId(), token(), 2);

@@ -18,7 +18,7 @@ import java.util.UUID;
 import static org.assertj.core.api.Assertions.assertThat;
 import static org.assertj.core.api.Assertions.assertThatThrownBy;
 
-/** Q1: scheduled tasks through QuartzTrunkApi, run by the Quartz scheduler. */
+/** Scheduled tasks through QuartzTrunkApi, run by the Quartz scheduler. */
 @SpringBootTest(classes = PlatformApplication.class)
 class QuartzTaskTest {
 
@@ -30,7 +30,7 @@ class QuartzTaskTest {
 
     @Test
     void schedulesRunsPausesAndDeletesTasks() throws Exception {
-        String name = "q1-" + UUID.randomUUID();
+        String name = "quartz-" + UUID.randomUUID();
         assertThatThrownBy(() -> quartzTrunkApi.create(quartz(name, "bad cron"))).isInstanceOf(ApiException.class);
         assertThat(quartzTrunkApi.quartzPagination(name, null, 1, 10).getItems()).isEmpty();
 

@@ -26,7 +26,7 @@ import static org.assertj.core.api.Assertions.assertThat;
 import static org.assertj.core.api.Assertions.assertThatThrownBy;
 import static org.assertj.core.api.Assertions.entry;
 
-/** E2 order products by order number, E3 product id/uuid mapping, E4 product online/offline, E8 the helpers' filters. */
+/** Order products by order number, product id/uuid mapping, product online/offline, the helpers' filters. */
 @SpringBootTest(classes = PlatformApplication.class)
 class ShopTest {
 
@@ -69,7 +69,7 @@ class ShopTest {
     }
 
     @Test
-    void e2OrderProductsByOrderNo() throws Exception {
+    void orderProductsByOrderNo() throws Exception {
         String orderNo = uid();
         String otherNo = uid();
         OrderProduct older = orderProduct(rnd(), orderNo, "older");
@@ -87,7 +87,7 @@ class ShopTest {
     }
 
     @Test
-    void e3ProductIdUuidMapping() throws Exception {
+    void productIdUuidMapping() throws Exception {
         Product first = product(rnd(), ONLINE);
         Product second = product(rnd(), ONLINE);
         List<Long> ids = Arrays.asList(first.getId(), second.getId(), -1L);
@@ -103,7 +103,7 @@ class ShopTest {
     }
 
     @Test
-    void e4ProductOnlineOffline() throws Exception {
+    void productOnlineOffline() throws Exception {
         long userId = rnd();
         Product mine = product(userId, OFFLINE);
         Product theirs = product(rnd(), OFFLINE);
@@ -124,7 +124,7 @@ class ShopTest {
     }
 
     @Test
-    void e4BatchSkipsOtherUsersProducts() throws Exception {
+    void batchSkipsOtherUsersProducts() throws Exception {
         long userId = rnd();
         Product mine = product(userId, OFFLINE);
         Product alreadyOnline = product(userId, ONLINE);
@@ -143,7 +143,7 @@ class ShopTest {
     }
 
     @Test
-    void e8ProductHelperThroughProductPaging() {
+    void productHelperThroughProductPaging() {
         long appId = rnd();
         long categoryId = rnd();
         String token = uid();
@@ -177,7 +177,7 @@ class ShopTest {
     }
 
     @Test
-    void e8OrderProductHelperThroughOrderProductPaging() {
+    void orderProductHelperThroughOrderProductPaging() {
         long orderId = rnd();
         String orderNo = uid();
         String token = uid();

@@ -31,7 +31,7 @@ import java.util.concurrent.ThreadLocalRandom;
 import static org.assertj.core.api.Assertions.assertThat;
 import static org.assertj.core.api.Assertions.assertThatThrownBy;
 
-/** T1 assists, T2 comments, T3 datum, T4 visits, T5 the shared shape of the stream services. */
+/** Assists, comments, datum, visits, the shared shape of the stream services. */
 @SpringBootTest(classes = PlatformApplication.class)
 class StreamTest {
 
@@ -50,7 +50,7 @@ class StreamTest {
     }
 
     @Test
-    void t1AssistsOfAnApp() throws Exception {
+    void assistsOfAnApp() throws Exception {
         long appId = newId();
         assistService.insert(Assist.builder().appId(appId).type(AssistEnum.DATUM.getValue()).enabled(1).build());
         assistService.insert(Assist.builder().appId(appId).type(AssistEnum.COMMENT.getValue()).enabled(1).build());
@@ -59,7 +59,7 @@ class StreamTest {
     }
 
     @Test
-    void t2CommentsCreatePageDelete() throws Exception {
+    void commentsCreatePageDelete() throws Exception {
         long appId = newId(), userId = newId(), sourceId = newId();
         assertThat(commentTrunkApi.createComment(appId, userId, sourceId, 0, 1, "first").get()).isTrue();
         Comment parent = commentService.selectOne(new EntityWrapper<Comment>().eq("app_id", appId));
@@ -77,7 +77,7 @@ class StreamTest {
     }
 
     @Test
-    void t3Datum() throws Exception {
+    void datum() throws Exception {
         long appId = newId(), userId = newId();
         Datum one = Datum.builder().appId(appId).type(1).audit(1).enabled(1).fingerprint(NlpUtils.fingerprint("same text")).build();
         Datum two = Datum.builder().appId(appId).type(2).audit(2).enabled(1).build();
@@ -108,7 +108,7 @@ class StreamTest {
     }
 
     @Test
-    void t4Visits() throws Exception {
+    void visits() throws Exception {
         long appId = newId(), userId = newId(), targetId = newId();
         assertThat(visitorTrunkApi.createVisit(appId, userId, targetId, 1).get()).isTrue();
         assertThat(visitorTrunkApi.createVisit(appId, userId, targetId, 1).get()).isTrue();
@@ -125,7 +125,7 @@ class StreamTest {
     }
 
     @Test
-    void t5SharedServiceShape() {
+    void sharedServiceShape() {
         long owner = newId();
         MarkDown md = new MarkDown();
         assertThat(markDownService.insertOrUpdate(md, owner)).isTrue();
