@@ -62,14 +62,14 @@ public interface OfferIFacet {
     /**
      * 分页查询待确认offer的视图对象集合
      * @param userId
-     * @param variable
+     * @param offer
      * @param acceptStatus
      * @param page
      * @param limit
      * @return
      * @throws Exception
      */
-    Pagination<OfferTinyView> selectOfferTinyViewList(long userId, Offer variable, int acceptStatus, int page, int limit)throws Exception;
+    Pagination<OfferTinyView> selectOfferTinyViewList(long userId, Offer offer, int acceptStatus, int page, int limit)throws Exception;
 
 
     /**

@@ -158,14 +158,14 @@ public interface RecruitIFacet {
     /**
      * 查询招聘视图分页列表
      * @param userId 0表示查询不关心当前用户创建招聘信息
-     * @param variable
+     * @param recruit
      * @param onlineState 0==线上，1==离线，其他为所有
      * @param page
      * @param limit
      * @return
      * @throws Exception
      */
-    Pagination<RecruitMiniView> selectRecruitMiniViewList(long userId, Recruit variable, int onlineState, int page, int limit)throws Exception;
+    Pagination<RecruitMiniView> selectRecruitMiniViewList(long userId, Recruit recruit, int onlineState, int page, int limit)throws Exception;
 
 
     /**

@@ -25,14 +25,14 @@ public interface RelationIFacet {
      * @return
      * @throws Exception
      */
-    boolean createFrienders(long userId,long relation,Collection<Long> frenders) throws Exception;
+    boolean createFrienders(long userId,long relation,Collection<Long> frienders) throws Exception;
 
     /**
-     * Counterpart of createFrienders with the same three arguments. The whole frenders collection
+     * Counterpart of createFrienders with the same three arguments. The whole frienders collection
      * goes through one call that returns a single boolean, so a false result does not say which
      * ids were affected.
      */
-    boolean deleteFrienders(long userId,long relation,Collection<Long> frenders) throws Exception;
+    boolean deleteFrienders(long userId,long relation,Collection<Long> frienders) throws Exception;
 
     /**
      * 查询好友列表
@@ -169,7 +169,7 @@ public interface RelationIFacet {
 
     /**
      * 添加评论
-     * @param fromUserid
+     * @param fromUserId
      * @param parentId
      * @param replyId
      * @param targetId
@@ -177,27 +177,27 @@ public interface RelationIFacet {
      * @param content
      * @return
      */
-    boolean createComment(long fromUserid,long parentId,long replyId,long targetId,int targetType,String content) throws Exception;
+    boolean createComment(long fromUserId,long parentId,long replyId,long targetId,int targetType,String content) throws Exception;
 
     /**
      * 删除评论信息
-     * @param fromUserid
+     * @param fromUserId
      * @param parentId
      * @param replyId
      * @param targetId
      * @param targetType
      * @return
      */
-    boolean deleteComment(long fromUserid,long parentId,long replyId,long targetId,int targetType) throws Exception;
+    boolean deleteComment(long fromUserId,long parentId,long replyId,long targetId,int targetType) throws Exception;
 
     /**
      * 查询评论列表
-     * @param fromUserid
+     * @param fromUserId
      * @param targetId
      * @param targetType
      * @return
      */
-    Pagination<CommentView> selectComments(long fromUserid, long targetId, int targetType, int pageNo, int pageSize) throws Exception;
+    Pagination<CommentView> selectComments(long fromUserId, long targetId, int targetType, int pageNo, int pageSize) throws Exception;
 
     /**
      * Takes the mapping type and its values as plain strings and returns a commons-lang3 Pair.

@@ -39,11 +39,11 @@ public interface ResumeIFacet {
 
     /**
      * 获取基本信息简历信息
-     * @param resumeId
+     * @param resumeUuid
      * @return
      * @throws Exception
      */
-    ResumeView selectResumeViewByUuid(String resumeId) throws Exception;
+    ResumeView selectResumeViewByUuid(String resumeUuid) throws Exception;
 
     /**
      * 获取用户简历数据

@@ -45,11 +45,11 @@ public interface VcardIFacet {
 
     /**
      * 获取名片
-     * @param vcardId 虚拟名片主键
+     * @param vcardIds 虚拟名片主键
      * @return
      * @throws Exception
      */
-    List<VcardMiniView> selectVcardMiniViewList(long userId, Collection<Long> vcardId) throws Exception;
+    List<VcardMiniView> selectVcardMiniViewList(long userId, Collection<Long> vcardIds) throws Exception;
 
     /**
      * Paged lookup whose filter is a MyBatis-Plus wrapper on the Vcard entity. userId is passed

@@ -22,11 +22,11 @@ public interface VirtualIFace {
     /**
      * 更新审核状态
      * @param userId
-     * @param tempid
+     * @param tempId
      * @throws Exception
      * @return
      */
-    boolean updateVirtualAudit(long userId, long tempid) throws Exception;
+    boolean updateVirtualAudit(long userId, long tempId) throws Exception;
 
     /**
      * updateVirtualOnline

@@ -24,11 +24,11 @@ public interface ZoneIFacet {
 
     /**
      * 创建场景申请记录
-     * @param enter
+     * @param entry
      * @return
      * @throws Exception
      */
-    Pair<Boolean,Long> createOwnerInput(ZoneOwnerEntry enter) throws Exception;
+    Pair<Boolean,Long> createOwnerInput(ZoneOwnerEntry entry) throws Exception;
 
     /**
      * 场景
@@ -56,10 +56,10 @@ public interface ZoneIFacet {
 
     /**
      * 获取
-     * @param zoneId
+     * @param zoneIds
      * @return
      */
-    List<ZoneTinyView> selectZoneTinyView(Collection<Long> zoneId) throws Exception;
+    List<ZoneTinyView> selectZoneTinyView(Collection<Long> zoneIds) throws Exception;
 
     /**
      * 查找热门 
